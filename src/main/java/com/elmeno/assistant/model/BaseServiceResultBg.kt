@@ -1,0 +1,6 @@
+package com.elmeno.assistant.model
+
+/**
+ * Adds nothing to BaseServiceResult; only the type name differs.
+ */
+class BaseServiceResultBg<T> : BaseServiceResult<T>() {}

@@ -1,0 +1,19 @@
+package com.elmeno.assistant.model.feedback
+
+import android.net.Uri
+
+data class ImageItem(
+        var path: String?,
+        var uri: Uri?
+) {
+    override fun equals(other: Any?): Boolean {
+        // Two items are equal exactly when their uri values match; path is ignored.
+        return (other is ImageItem && other.uri == uri)
+    }
+
+    override fun hashCode(): Int {
+        var result = path.hashCode()
+        result = 31 * result + (uri?.hashCode() ?: 0)
+        return result
+    }
+}

@@ -1,0 +1,6 @@
+package com.elmeno.assistant.ui.selfservice.hardware.display
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+interface DisplayTestActivityCallBack {}

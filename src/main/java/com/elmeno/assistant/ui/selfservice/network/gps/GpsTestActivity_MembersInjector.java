@@ -1,0 +1,36 @@
+package com.elmeno.assistant.ui.selfservice.network.gps;
+
+import com.elmeno.assistant.db.repository.SelfServiceRepositoryImp;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the repository field of a GpsTestActivity, which must stay visible to this package for the
+ * assignment to compile.
+ */
+public final class GpsTestActivity_MembersInjector implements MembersInjector<GpsTestActivity> {
+  private final Provider<SelfServiceRepositoryImp> selfServiceRepositoryImpProvider;
+
+  public GpsTestActivity_MembersInjector(
+      Provider<SelfServiceRepositoryImp> selfServiceRepositoryImpProvider) {
+    // This check runs only when assertions are enabled with -ea.
+    assert selfServiceRepositoryImpProvider != null;
+    this.selfServiceRepositoryImpProvider = selfServiceRepositoryImpProvider;
+  }
+
+  public static MembersInjector<GpsTestActivity> create(
+      Provider<SelfServiceRepositoryImp> selfServiceRepositoryImpProvider) {
+    return new GpsTestActivity_MembersInjector(selfServiceRepositoryImpProvider);
+  }
+
+  @Override
+  public void injectMembers(GpsTestActivity instance) {
+    // The null check comes first, so the provider is never asked for a value without a target.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.selfServiceRepositoryImp = selfServiceRepositoryImpProvider.get();
+  }
+}

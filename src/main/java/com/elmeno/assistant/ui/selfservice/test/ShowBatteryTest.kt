@@ -1,0 +1,11 @@
+package com.elmeno.assistant.ui.selfservice.test
+
+import kotlinx.coroutines.experimental.CoroutineScope
+import org.jetbrains.anko.coroutines.experimental.bg
+
+internal suspend fun CoroutineScope.showBatteryTest(activity: SelfServiceActivity) {
+    // The battery test runs on a background thread, and await suspends the caller until it
+    // finishes.
+    val job = bg { batteryTestBackground(activity) }
+    job.await()
+}

@@ -1,0 +1,16 @@
+package com.elmeno.assistant.utils.date
+
+import org.ocpsoft.prettytime.PrettyTime
+
+object PrettyTimeProvider {
+
+    var prettyTimeProvider: PrettyTime? = null
+
+    val prettyTime: PrettyTime?
+        get() {
+            if (prettyTimeProvider == null) {
+                prettyTimeProvider = PrettyTime()
+            }
+            return prettyTimeProvider
+        }
+}

@@ -1,0 +1,5 @@
+package com.elmeno.assistant.utils.listener
+
+interface ScrollToTopListener {
+    fun scrollToTop()
+}
