@@ -1,0 +1,130 @@
+package com.elmeno.assistant.run
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.TextView
+import backend.StubBackend
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (README): runs the app under Robolectric as Android would, from the Application in the
+ * manifest and its launcher activity, with the stub backend as its server. It does the host's part only and
+ * asserts nothing. Steps come from -Drun.steps, separated by ';':
+ *   start:<activity class>[,key=value...]  tap:<id>  type:<id>=<text>  menu:<id>  back  wait:<ms>  grant  deny
+ * After each step it writes NN-step.png and NN-step.txt (the visible views) into -Drun.out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppRunner {
+    private val app = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val out = File(System.getProperty("run.out", "target/run")).apply { mkdirs() }
+    private var shot = 0
+
+    @Test
+    fun run() {
+        StubBackend.useAsProxy(StubBackend.start(0))
+        val steps = System.getProperty("run.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        if (steps.firstOrNull()?.startsWith("start:") != true) {
+            launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+            settle(); record("launcher")
+        }
+        for (step in steps) {
+            val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            when (verb) {
+                "start" -> arg.split(',').let { parts ->
+                    val intent = Intent().setClassName(app, parts[0])
+                    parts.drop(1).map { it.split('=', limit = 2) }.forEach { intent.putExtra(it[0], it[1]) }
+                    launch(intent)
+                }
+                "tap" -> view(arg).performClick()
+                "type" -> arg.split('=', limit = 2).let { (view(it[0]) as EditText).setText(it[1]) }
+                "menu" -> top().let { it.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(id(arg))) }
+                "back" -> top().onBackPressed()
+                "wait" -> waitFor(arg.toLong())
+                "grant", "deny" -> answerPermissions(verb == "grant")
+            }
+            settle(); record(step)
+        }
+        StubBackend.stop()
+    }
+
+    private fun launch(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    private fun top(): Activity = stack.last().get()
+
+    private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
+
+    private fun view(name: String): View = top().findViewById(id(name)) ?: error("no view $name on ${top().javaClass.simpleName}")
+
+    private fun waitFor(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    /** Runs the main looper, starts what the app started and drops what it finished, as the system would. */
+    private fun settle() {
+        repeat(20) {
+            waitFor(100)
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null && next.component != null) launch(next)
+            while (stack.size > 1 && top().isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy()
+            if (next == null) return
+        }
+    }
+
+    private fun answerPermissions(grant: Boolean) {
+        val request = shadowOf(top()).lastRequestedPermission ?: return
+        if (grant) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { result })
+    }
+
+    private fun record(step: String) {
+        val name = "%02d-%s".format(shot++, step.replace(Regex("[^A-Za-z0-9_.=-]"), "_").take(40))
+        val root = top().window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val text = StringBuilder("${top().javaClass.name}\n")
+        dump(root, 0, text)
+        File(out, "$name.txt").writeText(text.toString())
+        println("[run] $name: ${top().javaClass.simpleName}")
+    }
+
+    private fun dump(v: View, depth: Int, sb: StringBuilder) {
+        if (v.visibility != View.VISIBLE) return
+        val idName = if (v.id > 0) try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" } else ""
+        sb.append("  ".repeat(depth)).append(v.javaClass.simpleName)
+        if (idName.isNotEmpty()) sb.append(" #").append(idName)
+        if (v is TextView && v.text.isNotEmpty()) sb.append(" \"").append(v.text).append('"')
+        if (v is Checkable) sb.append(if (v.isChecked) " [checked]" else " [unchecked]")
+        if (!v.isEnabled) sb.append(" [disabled]")
+        sb.append('\n')
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1, sb)
+    }
+}
