@@ -1,0 +1,41 @@
+// Stand-in for the YouTube Android Player API's player view (not served): no YouTube service plays here; the view shows which video the app loaded.
+package com.google.android.youtube.player;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Provider {
+
+    private final TextView label;
+
+    public YouTubePlayerView(Context context) {
+        this(context, null);
+    }
+
+    public YouTubePlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setBackgroundColor(Color.BLACK);
+        label = new TextView(context);
+        label.setTextColor(Color.WHITE);
+        label.setGravity(Gravity.CENTER);
+        addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    @Override
+    public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
+        listener.onInitializationSuccess(this, new YouTubePlayer() {
+            @Override
+            public void loadVideo(String id) {
+                label.setText("YouTube video " + id);
+            }
+
+            @Override
+            public void setPlayerStyle(PlayerStyle playerStyle) {
+            }
+        }, false);
+    }
+}
