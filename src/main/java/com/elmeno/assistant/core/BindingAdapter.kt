@@ -62,7 +62,7 @@ object BindingAdapter {
         // cast throws.
         list?.let {
             val newList: List<*> = it
-            (recyclerView.adapter as BaseAdapter<*>).setList(newList)
+            (recyclerView.adapter as BaseAdapter<Any?>).setList(newList)
         }
     }
 

@@ -99,6 +99,13 @@ interface Constants {
 
     }
 
+    companion object {
+        /**
+         * Store apps in which the app can be rated.
+         */
+        val NAME_RATE_PACKAGE = arrayOf("com.android.vending")
+    }
+
     object JunkFileType {
         const val APP_CACHE = 1
         const val LOG_FILE = 2

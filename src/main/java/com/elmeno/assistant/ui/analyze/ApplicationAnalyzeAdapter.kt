@@ -12,7 +12,7 @@ import com.elmeno.assistant.base.BaseViewHolder
 import com.elmeno.assistant.databinding.ItemRowApplicationAnalyzeBinding
 import com.elmeno.assistant.model.ApplicationEntity
 
-class ApplicationAnalyzeAdapter : BaseAdapter() {
+class ApplicationAnalyzeAdapter : BaseAdapter<ApplicationEntity>() {
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
         val binding = DataBindingUtil.inflate<ItemRowApplicationAnalyzeBinding>(
             LayoutInflater.from(parent.context),
@@ -42,7 +42,7 @@ class ApplicationAnalyzeAdapter : BaseAdapter() {
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        if (holder is BaseViewHolder) {
+        if (holder is BaseViewHolder<*>) {
             val item: ItemRowApplicationAnalyzeBinding =
                 holder.binding as ItemRowApplicationAnalyzeBinding
             // Gives the row its package name back, so a row only responds to clicks while it is
@@ -53,7 +53,7 @@ class ApplicationAnalyzeAdapter : BaseAdapter() {
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        if (holder is BaseViewHolder) {
+        if (holder is BaseViewHolder<*>) {
             val item: ItemRowApplicationAnalyzeBinding =
                 holder.binding as ItemRowApplicationAnalyzeBinding
             // Clears the package name so that a row scrolled off screen ignores clicks until it is

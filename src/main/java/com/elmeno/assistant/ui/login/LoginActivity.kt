@@ -104,7 +104,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginActivityViewMod
         super.onCreate(savedInstanceState)
         mBinding.webView.loadUrl(getString(R.string.register_membership_url))
         mBinding.viewModel = ViewModelProviders.of(this).get(LoginViewModel::class.java)
-        mBinding.viewModel!!.setLoginActivityViewModelListener(this)
+        mBinding.viewModel!!.loginActivityViewModelListener = this
         (application as AssistantApplication).component.inject(this)
 
         FacebookSdk.sdkInitialize(applicationContext)

@@ -12,7 +12,7 @@ import com.elmeno.assistant.core.AdapterOnClickListener
 import com.elmeno.assistant.databinding.ItemRetailBinding
 import com.elmeno.assistant.db.entities.CompanyOrService
 
-class RetailAdapter : BaseAdapter() {
+class RetailAdapter : BaseAdapter<Any>() {
 
     /**
      * Replaces every item and redraws the whole list, with no per-item diffing.

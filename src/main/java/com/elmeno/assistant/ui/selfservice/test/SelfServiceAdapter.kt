@@ -20,7 +20,7 @@ import com.github.aakira.expandablelayout.Utils
  * Each created row gets its own view model, wired to the shared mListener.
  */
 class SelfServiceAdapter(private val mListener: SelfServiceActivityCallBack) :
-    BaseAdapter() {
+    BaseAdapter<Any?>() {
 
     private val expandState: SparseBooleanArray = SparseBooleanArray();
 

@@ -20,7 +20,7 @@ import java.util.ArrayList
  * Lists test results grouped by type, with a header row placed before each run of entries that
  * share a type.
  */
-class SelfServiceResultAdapter : BaseAdapter() {
+class SelfServiceResultAdapter : BaseAdapter<InternalTestEntity>() {
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
         //Header Binding
         return if (viewType == 0) {

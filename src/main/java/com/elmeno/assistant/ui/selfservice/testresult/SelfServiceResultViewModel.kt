@@ -103,7 +103,7 @@ class SelfServiceResultViewModel @Inject constructor(app: Application) : BaseVie
             // isFinish turns true only for a response without hasError. Failures are left to
             // CallbackWrapper.
             responseObservable.subscribeWith(object: CallbackWrapper<BaseServiceResult<Boolean>>(getApplication<Application>()){
-                override fun onResponse(t: BaseServiceResult<Boolean>) {
+                override fun handleResult(t: BaseServiceResult<Boolean>) {
                     if(!t.hasError){
                         isFinish.postValue(true)
                     }

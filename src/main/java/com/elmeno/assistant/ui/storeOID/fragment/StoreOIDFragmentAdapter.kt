@@ -18,7 +18,7 @@ import com.elmeno.assistant.model.StoreOIDApps.ResultItem
 import com.elmeno.assistant.ui.storeOID.StoreOIDActivity
 
 class StoreOIDFragmentAdapter
-    (private val mListener: StoreOIDExpandListener) : BaseAdapter() {
+    (private val mListener: StoreOIDExpandListener) : BaseAdapter<Any>() {
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
         var binding: ViewDataBinding
         when (viewType) {

@@ -13,7 +13,7 @@ import com.elmeno.assistant.databinding.ItemRowGmpackagesBinding
 import com.elmeno.assistant.model.GmPackage
 import com.elmeno.assistant.ui.main.MainActivity
 
-class GmPackageAdapter : BaseAdapter() {
+class GmPackageAdapter : BaseAdapter<GmPackage>() {
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
         val binding: ItemRowGmpackagesBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),

@@ -82,8 +82,8 @@ class MyDeviceFragment : BaseFragment<MyDeviceViewModel, FragmentMydeviceBinding
     private lateinit var okeyButton: Button
     internal lateinit var mBackgroundTask: Deferred<Unit>
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_mydevice
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_mydevice
 
     /**
      * Override onCreateView method.

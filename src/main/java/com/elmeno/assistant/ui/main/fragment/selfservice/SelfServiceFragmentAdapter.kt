@@ -14,7 +14,7 @@ import com.elmeno.assistant.ui.main.MainActivity
 /**
  * Each row gets its own view model.
  */
-class SelfServiceFragmentAdapter : BaseAdapter(){
+class SelfServiceFragmentAdapter : BaseAdapter<Any>(){
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
         // Casts the parent context to MainActivity, so the list must be shown inside MainActivity.

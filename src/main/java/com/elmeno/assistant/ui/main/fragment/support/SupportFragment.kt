@@ -43,8 +43,8 @@ class SupportFragment : BaseFragment<SupportViewModel, FragmentSupportBinding>(S
 
     private var isSearched = false
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_support
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_support
 
 
     override fun onCreateView(

@@ -12,7 +12,7 @@ import com.elmeno.assistant.base.BaseAdapter
 import com.elmeno.assistant.databinding.RetailItemFeatureListBinding
 import com.elmeno.assistant.db.entities.retail.DeviceFeature
 
-class FeatureListAdapter : BaseAdapter() {
+class FeatureListAdapter : BaseAdapter<Any>() {
 
     /**
      * Items are cast straight to DeviceFeature, so the list must hold only that type or binding

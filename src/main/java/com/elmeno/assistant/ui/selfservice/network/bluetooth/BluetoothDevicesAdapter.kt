@@ -11,7 +11,7 @@ import com.elmeno.assistant.base.BaseAdapter
 import com.elmeno.assistant.databinding.ItemRowBluetoothBinding
 import com.elmeno.assistant.model.selfservice.BluetoothEntity
 
-class BluetoothDevicesAdapter : BaseAdapter() {
+class BluetoothDevicesAdapter : BaseAdapter<BluetoothEntity>() {
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
         val binding: ItemRowBluetoothBinding =
@@ -34,7 +34,7 @@ class BluetoothDevicesAdapter : BaseAdapter() {
     /**
      * Compares the adapter's current items with the incoming list.
      */
-    override fun getDiffCallBack(list: List<BluetoothEntity>): BluetoothDevicesAdapterDiffCallBack {
+    fun getDiffCallBack(list: List<BluetoothEntity>): BluetoothDevicesAdapterDiffCallBack {
         return BluetoothDevicesAdapterDiffCallBack(
             items,
             list

@@ -11,7 +11,7 @@ import com.elmeno.assistant.base.BaseAdapter
 import com.elmeno.assistant.databinding.ItemRowWifiBinding
 import com.elmeno.assistant.model.selfservice.WifiEntity
 
-class WifiAdapter : BaseAdapter() {
+class WifiAdapter : BaseAdapter<WifiEntity>() {
 
     // region Override Methods
 

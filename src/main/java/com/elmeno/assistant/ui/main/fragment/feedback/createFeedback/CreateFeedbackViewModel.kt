@@ -207,7 +207,7 @@ class CreateFeedbackViewModel(app: Application) : BaseViewModel(app) {
         // The request runs on the io scheduler and the callback runs on the main thread, where the
         // Toast and observable updates happen.
         api.sendFeedback(feedback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : CallbackWrapper<BaseServiceResult<FeedbackResponseListItem>>(getApplication()) {
-            override fun onSuccess(t: BaseServiceResult<FeedbackResponseListItem>) {
+            override fun handleResult(t: BaseServiceResult<FeedbackResponseListItem>) {
                 if (!t.getHasError()) {
                     // The repo write runs in the background, and the Toast and state reset below
                     // do not wait for it.

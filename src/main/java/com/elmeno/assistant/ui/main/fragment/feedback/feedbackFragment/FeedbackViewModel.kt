@@ -55,7 +55,7 @@ class FeedbackViewModel (app: Application): BaseViewModel(app) {
         items.addAll(list)
     }
 
-    var analytics = AnalyticsHelper.Provider.instance
+    var analytics = AnalyticsHelper.Provider.getInstance()
     fun sendTracker(desc: String){
         values["click"] = desc
         analytics.trackEvent("click",values)

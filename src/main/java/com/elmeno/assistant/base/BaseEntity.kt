@@ -1,0 +1,6 @@
+package com.elmeno.assistant.base
+
+/**
+ * An item of a paged list: a video row or a loading row.
+ */
+abstract class BaseEntity

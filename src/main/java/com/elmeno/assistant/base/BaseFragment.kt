@@ -1,0 +1,36 @@
+package com.elmeno.assistant.base
+
+import android.arch.lifecycle.ViewModelProviders
+import android.databinding.DataBindingUtil
+import android.databinding.ViewDataBinding
+import android.os.Bundle
+import android.support.v4.app.Fragment
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+/**
+ * Creates the view model (scoped to this fragment) and binds getLayoutRes() in onCreateView.
+ * init() runs once the subclass's onCreateView has returned.
+ */
+abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding>(private val viewModelClass: Class<VM>) : Fragment() {
+
+    lateinit var viewModel: VM
+
+    lateinit var mBinding: DB
+
+    abstract fun getLayoutRes(): Int
+
+    open fun init() {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        viewModel = ViewModelProviders.of(this).get(viewModelClass)
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false)
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        init()
+    }
+}
