@@ -11,7 +11,8 @@ import android.view.ViewGroup
 
 /**
  * Creates the view model (scoped to this fragment) and binds getLayoutRes() in onCreateView.
- * init() runs once the subclass's onCreateView has returned.
+ * Once the subclass's onCreateView has returned, the view model's init and then init() run; the
+ * view model's onDestroy runs when the view goes.
  */
 abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding>(private val viewModelClass: Class<VM>) : Fragment() {
 
@@ -31,6 +32,12 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding>(private va
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.init(context)
         init()
+    }
+
+    override fun onDestroyView() {
+        viewModel.onDestroy(context)
+        super.onDestroyView()
     }
 }

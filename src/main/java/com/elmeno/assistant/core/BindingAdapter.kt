@@ -320,7 +320,7 @@ object BindingAdapter {
     @JvmStatic
     @android.databinding.BindingAdapter("app:isShowDialog")
     fun isShow(multiTouchView: MultiTouchView, show: ObservableField<Boolean>) {
-        multiTouchView.setDialogShow(show)
+        multiTouchView.dialogShow = show
     }
 
     @JvmStatic

@@ -42,13 +42,13 @@ interface Constants {
     }
 
     object GenderType{
-      val None = 0
-        val Male = 1
-        val Female = 2
+      val none = 0
+        val male = 1
+        val female = 2
     }
 
     object CampaignType{
-        val None = 0
+        val none = 0
         val OPEN_DETAIL = 1
         val OPEN_LINK = 2
         val OPEN_OTHER_APP = 3

@@ -9,7 +9,7 @@ import java.util.Date
 class Answer(
         @SerializedName("Id")
         @Expose
-        val Id: Int,
+        val id: Int,
 
         @SerializedName("Content")
         @Expose
@@ -17,7 +17,7 @@ class Answer(
 
         @SerializedName("Image")
         @Expose
-        val Image: String?,
+        val image: String?,
 
         @SerializedName("CreateDate")
         @Expose
@@ -34,9 +34,9 @@ class Answer(
     )
 
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
-        writeInt(Id)
+        writeInt(id)
         writeString(content)
-        writeString(Image)
+        writeString(image)
         // Date travels as Serializable, which also carries a null createDate.
         writeSerializable(createDate)
     }

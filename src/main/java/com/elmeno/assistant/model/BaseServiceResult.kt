@@ -24,4 +24,8 @@ open class BaseServiceResult<T> {
     @Expose
     var resultcode: String? = null
 
+    // Getter forms for the callers that write them Java style.
+    @JvmName("resultValue") fun getResult() = result
+    @JvmName("hasErrorValue") fun getHasError() = hasError
+
 }

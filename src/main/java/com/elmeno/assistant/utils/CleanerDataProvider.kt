@@ -24,7 +24,7 @@ object CleanerDataProvider {
             // Gives an empty string when the folder name is not an installed package.
             pkg.name = getApplicationNameFromPackage(file.name, context)
             pkg.packageName = file.name
-            pkg.check = true
+            pkg.isCheck = true
             // Type 1 marks cache entries; logs use 2 and APKs use 3, matching getJunkFilesForType.
             pkg.type = 1
             // A folder without a "cache" child gets size 0, and its path is left unset.
@@ -123,7 +123,7 @@ object CleanerDataProvider {
             pkg.id = file.path.hashCode()
             pkg.name = file.name
             pkg.packageName = file.name
-            pkg.check = false
+            pkg.isCheck = false
             pkg.type = 3
             pkg.size = file.length()
             pkg.path = file.path
@@ -140,7 +140,7 @@ object CleanerDataProvider {
             pkg.id = file.path.hashCode()
             pkg.name = file.name
             pkg.packageName = file.name
-            pkg.check = false
+            pkg.isCheck = false
             pkg.type = 2
             pkg.size = file.length()
             pkg.path = file.path

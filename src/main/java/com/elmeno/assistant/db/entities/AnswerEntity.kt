@@ -30,6 +30,6 @@ import java.util.Date
  */
 data class AnswerEntity(
         @PrimaryKey(autoGenerate = true)
-        var Id: Int = 0, @ColumnInfo(name = "feedbackId") var feedbackId: Int,
+        var id: Int = 0, @ColumnInfo(name = "feedbackId") var feedbackId: Int,
         var content: String = "",
-        var Image: String = "", @TypeConverters(DateConverter::class) var createDate: Date)
+        var image: String = "", @TypeConverters(DateConverter::class) var createDate: Date)

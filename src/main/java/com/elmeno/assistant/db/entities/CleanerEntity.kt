@@ -13,7 +13,7 @@ import android.os.Parcelable
  */
 @Entity(tableName = "Cleaner")
 data class CleanerEntity(
-        @PrimaryKey var Id: Int = 0,
+        @PrimaryKey var id: Int = 0,
         var name: String = "",
         var packageName: String = "",
         var path: String = "",
@@ -40,7 +40,7 @@ data class CleanerEntity(
 
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(Id)
+        parcel.writeInt(id)
         parcel.writeString(name)
         parcel.writeString(packageName)
         parcel.writeString(path)

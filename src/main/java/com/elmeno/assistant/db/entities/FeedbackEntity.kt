@@ -18,7 +18,7 @@ data class FeedbackEntity(
 
         @PrimaryKey(autoGenerate = true)
         @ColumnInfo(name="id")
-        var Id: Int =0,
+        var id: Int =0,
 
         var title:String = "" ,
 
@@ -47,7 +47,7 @@ data class FeedbackEntity(
      * constructor.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
-        writeInt(Id)
+        writeInt(id)
         writeString(title)
         writeString(detail)
         writeInt(status)

@@ -14,7 +14,7 @@ import android.arch.persistence.room.PrimaryKey
 data class InternalTestEntity (
         @ColumnInfo(name = "id_column")
         @PrimaryKey
-        var Id: Int,
+        var id: Int,
 
         @ColumnInfo(name = "selfServiceId_column")
         var selfServiceId:Int,
@@ -23,7 +23,7 @@ data class InternalTestEntity (
         var result: Int,
 
         @ColumnInfo(name = "icon_column")
-        var Icon: Int,
+        var icon: Int,
 
         @ColumnInfo(name = "header_column")
         var header: Int,
@@ -43,6 +43,13 @@ data class InternalTestEntity (
         @ColumnInfo(name = "sort_date")
         var sort_date: Long
 ){
+    // Setter forms for the callers that write them Java style; the JVM names keep clear of the properties' own setters.
+    @JvmName("assignResult") fun setResult(value: Int) { result = value }
+    @JvmName("assignSuccess") fun setSuccess(value: Int) { success = value }
+    @JvmName("assignSortDate") fun setSort_date(value: Long) { sort_date = value }
+    @JvmName("assignType") fun setType(value: String) { type = value }
+    @JvmName("assignTestTime") fun setTestTime(value: String) { testTime = value }
+
     enum class TestType {
         SOUND, CAMERA, SENSOR, NETWORK, HARDWARE,HEADER,HEADER_SOUND,HEADER_CAMERA,HEADER_SENSOR,HEADER_NETWORK ,HEADER_HARDWARE
     }

@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName
 @Entity(tableName = "User")
 data class UserEntity(
         @PrimaryKey
-        var Id: Long = 1,
+        var id: Long = 1,
         @Expose
         @SerializedName("Id")
         var userId: Long?,

@@ -18,11 +18,11 @@ class SelfServiceRepositoryImp @Inject constructor(var db : AppDatabase) : SelfS
     override fun getLastReportDate(): String {
         // Property syntax calls the DAO getter, so each call runs the lookup again rather than
         // reusing an earlier value.
-        return  db.internalTestDao().lastReportDate
+        return  db.internalTestDao().getLastReportDate()
     }
 
     override fun getLastTestDate(): Long {
-        return  db.internalTestDao().lastTestDate
+        return  db.internalTestDao().getLastTestDate()
     }
 
     override fun loadTestResultHeader(): LiveData<List<TestResultEntity>> {
@@ -30,7 +30,7 @@ class SelfServiceRepositoryImp @Inject constructor(var db : AppDatabase) : SelfS
     }
 
     override fun getCompleteTestCount(): Int {
-        return  db.internalTestDao().completeTestCount
+        return  db.internalTestDao().getCompleteTestCount()
     }
 
     override fun loadtTestResultPost(): List<InternalTestEntity> {
@@ -54,7 +54,7 @@ class SelfServiceRepositoryImp @Inject constructor(var db : AppDatabase) : SelfS
     }
 
     override fun getTestCount(): Int {
-        return db.internalTestDao().testCount
+        return db.internalTestDao().getTestCount()
     }
 
     override fun allTestStatus(result : Int): LiveData<List<InternalTestEntity>> {

@@ -24,7 +24,7 @@ data class ResultItem(
 	@PrimaryKey
 	@Expose
 	@SerializedName("id")
-	var Id: Int? = null,
+	var id: Int? = null,
 
 	@Expose
 	@SerializedName("packageName")

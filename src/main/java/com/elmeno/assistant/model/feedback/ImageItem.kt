@@ -6,6 +6,10 @@ data class ImageItem(
         var path: String?,
         var uri: Uri?
 ) {
+    // Getter forms for the callers that write them Java style.
+    @JvmName("uriValue") fun getUri() = uri
+    @JvmName("pathValue") fun getPath() = path
+
     override fun equals(other: Any?): Boolean {
         // Two items are equal exactly when their uri values match; path is ignored.
         return (other is ImageItem && other.uri == uri)

@@ -14,6 +14,6 @@ class ResultItem(
 
     @Expose
     @SerializedName("Id")
-    val Id: Int? = null
+    val id: Int? = null
 
 )

@@ -41,7 +41,7 @@ class FeedbackRepoImpl(var db: AppDatabase,
 
         val entity = FeedbackEntity(
                 id = feedback.id ?: -1,
-                topic = feedback.topic ?: "",
+                title = feedback.topic ?: "",
                 detail = feedback.detail ?: "",
                 status = Constants.FeedbackStatus.CREATED,
                 createDate = feedback.createDate ?: Date(),
@@ -87,7 +87,7 @@ class FeedbackRepoImpl(var db: AppDatabase,
 
         // Needs a current user with a non-null userId; otherwise the `!!` throws before any
         // request is made.
-        api.getFeedback(userRepo.currentUser?.userId!!.toInt(), id, Locale.getDefault().toString())
+        api.getFeedback(userRepo.getCurrentUser()?.userId!!.toInt(), id, Locale.getDefault().toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribeWith(object : CallBackWrapperWithoutMessage<BaseServiceResult<FeedbackResponseListItem>>(application) {
@@ -119,10 +119,10 @@ class FeedbackRepoImpl(var db: AppDatabase,
     override fun addFeedbackNotification(id: Int) {
 
         // Without a user this does nothing, with no request and no error.
-        if (userRepo.currentUser != null
-                && userRepo.currentUser?.userId != null) {
+        if (userRepo.getCurrentUser() != null
+                && userRepo.getCurrentUser()?.userId != null) {
 
-            api.getFeedback(userRepo.currentUser!!.userId!!.toInt(),
+            api.getFeedback(userRepo.getCurrentUser()!!.userId!!.toInt(),
                     id,
                     "")
                     .subscribeOn(Schedulers.io())
@@ -190,7 +190,7 @@ class FeedbackRepoImpl(var db: AppDatabase,
             if (feedbackEntity == null) {
                 feedbackEntity = FeedbackEntity(
                         id = feedback.id ?: -1,
-                        topic = feedback.topic ?: "",
+                        title = feedback.topic ?: "",
                         detail = feedback.detail ?: "",
                         status = Constants.FeedbackStatus.CREATED,
                         createDate = feedback.createDate ?: Date(),

@@ -53,7 +53,7 @@ class SocialRepoImpl constructor(var db: AppDatabase, var api: AssistantAPI, var
         bg {
             db.socialDao().deleteSocialAccounts()
             t?.result?.forEach { t ->
-                t.id = t.accountType!!.hashCode()
+                t.Id = t.accountType!!.hashCode()
                 db.socialDao().insertSocial(t)
             }
         }

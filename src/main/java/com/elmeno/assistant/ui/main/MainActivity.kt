@@ -364,7 +364,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         val deviceModel = Build.MODEL
         val language = Locale.getDefault().language.toString()
         // With no current user, this is the text "null", not an empty string.
-        val email = userRepo.currentUser?.email.toString()
+        val email = userRepo.getCurrentUser()?.email.toString()
         val instance = FirebaseInstanceId.getInstance()
         val refreshedToken: String? = instance.token
 
@@ -451,7 +451,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         for (i in t.result!!) {
                             // The id comes from the hash of accountType, so two entries of the
                             // same type get the same id.
-                            i.id = i.accountType!!.hashCode()
+                            i.Id = i.accountType!!.hashCode()
                             db.socialDao().insertSocial(i)
                         }
                     }
@@ -566,9 +566,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         val packageName = item.packageName
                         val pm = packageManager
                         if (isPackageInstalled(packageName!!, pm)) {
-                            result.installed = 1
+                            result.isInstalled = 1
                         } else {
-                            result.installed = 0
+                            result.isInstalled = 0
                         }
                         resultItemList.add(result)
                     }
@@ -596,7 +596,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         val bundle = intent.extras
         val campaignEntity = bundle?.getSerializable(Constants.IntentName.CAMPAIGN) as CampaignEntity
         bg {
-            db.notificationCenter().updateNotificationCenterMessageStatusByReferance(2, campaignEntity.id!!)
+            db.notificationCenter().updateNotificationCenterMessageStatusByReferance(2, campaignEntity.campaingId!!)
         }
         val type = campaignEntity.typeId
         if (type != null && type == Constants.CampaignType.OPEN_DETAIL) {

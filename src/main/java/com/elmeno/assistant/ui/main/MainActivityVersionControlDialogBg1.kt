@@ -36,8 +36,8 @@ internal fun MainActivity.versionControlDialogBg1(storeVersion: Ref.ObjectRef<St
             pref.edit().putString("savedVersion", storeVersion.element).apply()
             // This compares the strings character by character, not numerically.
             if (currentVersion.element < storeVersion.element)
-                updateDialogIsShowing = true
-        } else updateDialogIsShowing = false
+                setUpdateDialogIsShowing(true)
+        } else setUpdateDialogIsShowing(false)
 
         if (pref.getBoolean("updateDialogIsShowing", false)) {
             // The views and the dialog must be built on the UI thread.
@@ -65,11 +65,11 @@ internal fun MainActivity.versionControlDialogBg1(storeVersion: Ref.ObjectRef<St
                     )
                     // Both buttons clear the flag, so the dialog is not raised again for this
                     // store version.
-                    updateDialogIsShowing = false
+                    setUpdateDialogIsShowing(false)
                     builder.dismiss()
                 }
                 never.setOnClickListener {
-                    updateDialogIsShowing = false
+                    setUpdateDialogIsShowing(false)
                     builder.dismiss()
                 }
 

@@ -128,8 +128,8 @@ class MainActivityViewModel(app: Application) : AndroidViewModel(app) {
     fun fillRating() {
         val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
         val currentDateandTime = sdf.format(Date())
-        ratingModel.id = 1
-        ratingModel.email = user.getUserEmail()
+        ratingModel.Id = 1
+        ratingModel.email = user.userEmail
         ratingModel.count = 1
         ratingModel.status = 1
         ratingModel.date = convertDate(currentDateandTime)

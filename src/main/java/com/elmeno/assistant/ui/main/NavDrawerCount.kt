@@ -9,7 +9,7 @@ import org.jetbrains.anko.coroutines.experimental.POOL
  */
 internal suspend inline fun MainActivity.navDrawerCount(counter: Ref.IntRef) {
     val decAsync = async(POOL) {
-        counter.element = db.storeOIDDao().list.size
+        counter.element = db.storeOIDDao().getList().size
     }
     decAsync.await()
 }

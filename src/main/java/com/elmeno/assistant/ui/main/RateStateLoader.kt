@@ -4,9 +4,9 @@ import com.elmeno.assistant.databinding.ActivityMainBinding
 
 internal fun MainActivity.loadRateState() {
     // Each field re-queries userInfo, so the three values come from separate reads.
-    this.rateCount = db.ratingDao().userInfo.count
-    this.rateStatus = db.ratingDao().userInfo.status
-    this.rateDate = db.ratingDao().userInfo.date
+    this.rateCount = db.ratingDao().getUserInfo().count
+    this.rateStatus = db.ratingDao().getUserInfo().status
+    this.rateDate = db.ratingDao().getUserInfo().date
 
     // increase rate count here if need
 

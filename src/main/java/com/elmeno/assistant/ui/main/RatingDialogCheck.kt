@@ -8,7 +8,7 @@ internal suspend fun MainActivity.showRatingDialogIfNeeded() {
 
     // Awaited so the empty-table fill finishes before the dialog check runs.
     val decAsync = async(POOL) {
-        if (db.ratingDao().ratingCount == 0) {
+        if (db.ratingDao().getRatingCount() == 0) {
             (mBinding as ActivityMainBinding).viewModel?.fillRating()
         }
     }

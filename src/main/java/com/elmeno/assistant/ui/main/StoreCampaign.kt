@@ -4,6 +4,6 @@ import com.elmeno.assistant.db.entities.CampaignEntity
 
 internal fun MainActivity.storeCampaign(entity: CampaignEntity) {
     // Set before the insert so the stored row carries the seen flag.
-    entity.seen = true
+    entity.isSeen = true
     db.campaignDao().insertCampaign(entity)
 }

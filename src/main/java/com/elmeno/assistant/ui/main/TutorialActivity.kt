@@ -191,7 +191,7 @@ class TutorialActivity : com.hololo.tutorial.library.TutorialActivity() {
      */
     override fun finishTutorial() {
         super.finishTutorial()
-        if (userRepo.currentUser == null) {
+        if (userRepo.getCurrentUser() == null) {
             startActivity(Intent(this, LoginActivity::class.java))
             finish()
         } else {

@@ -110,7 +110,7 @@ class ProfileActivity : AppCompatActivity(), ProfileActivityViewModelListener {
         menuInflater.inflate(R.menu.menu_profile, menu)
         // Throws if menu is null. The visibility of update_profile and edit_profile acts as the
         // edit state read by onBackPressed.
-        binding.viewModel?.setMenu(menu!!)
+        menu!!.let { binding.viewModel?.menu = it }
         menu.findItem(R.id.update_profile).isVisible = false
         return super.onCreateOptionsMenu(menu)
     }

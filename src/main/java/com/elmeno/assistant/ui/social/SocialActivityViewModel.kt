@@ -35,5 +35,5 @@ class SocialActivityViewModel(app: Application) : BaseViewModel(app){
         socialList.addAll(list)
     }
 
-    fun getSocialList_2() : LiveData<List<SocialEntity>> = socialRepo.getSocial()
+    fun getSocialList_2() : LiveData<List<SocialEntity>> = socialRepo.social
 }

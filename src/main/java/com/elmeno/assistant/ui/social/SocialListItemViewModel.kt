@@ -26,7 +26,7 @@ class SocialListItemViewModel(application: Application) : BaseViewModel(applicat
         this.model = item
         accountType.set(model.accountType)
         accountLink.set(model.accountLink)
-        imageLink.set(model.imageLink)
+        imageLink.set(model.ImageLink)
         // Must run after accountType is set, because setSocialText reads it.
         setSocialText()
     }

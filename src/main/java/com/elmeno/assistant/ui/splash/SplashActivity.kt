@@ -301,7 +301,7 @@ class SplashActivity : AppCompatActivity() {
                     startActivity(Intent(this, RetailLoginActivity::class.java))
                     finish()
                 } else {
-                    if (userRepo.currentUser == null) {
+                    if (userRepo.getCurrentUser() == null) {
                         startActivity(Intent(this, LoginActivity::class.java))
                         finish()
                     } else {

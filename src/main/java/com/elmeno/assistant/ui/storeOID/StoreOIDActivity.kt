@@ -167,9 +167,9 @@ class StoreOIDActivity : BaseActivity<ActivityStoreoidBinding>() {
                                             // packageName must be non-null for every item; the !!
                                             // throws otherwise.
                                             if (isPackageInstalled(app.packageName!!, this@StoreOIDActivity.packageManager)) {
-                                                installed = 1
+                                                isInstalled = 1
                                             } else {
-                                                installed = 0
+                                                isInstalled = 0
                                             }
                                         }
                                 )

@@ -6,8 +6,7 @@ object PrettyTimeProvider {
 
     var prettyTimeProvider: PrettyTime? = null
 
-    val prettyTime: PrettyTime?
-        get() {
+    fun getPrettyTime(): PrettyTime? {
             if (prettyTimeProvider == null) {
                 prettyTimeProvider = PrettyTime()
             }

@@ -157,7 +157,7 @@ class DeleteCacheService : Service() {
                 // and runTask has launched its background job.
                 runBlocking {
                     bg {
-                        pathList = cleanerRepo.cachePathList as MutableList<String>
+                        pathList = cleanerRepo.getCachePathList() as MutableList<String>
                     }.await()
                     runTask()
                 }

@@ -63,16 +63,16 @@ constructor(var db: AppDatabase, var api: AssistantAPI,
         // insert is then moved back off it with bg.
         serviceResultType.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : CallBackWrapperWithoutMessage(application) {
+                .subscribeWith(object : CallBackWrapperWithoutMessage<BaseServiceResult<List<CompanyOrService>>>(application) {
 
-                    override fun handleResult(t: BaseServiceResult) {
+                    override fun handleResult(t: BaseServiceResult<List<CompanyOrService>>) {
                         // An error flag or a null result leaves the stored points unchanged.
                         if ((!t.hasError) && (t.result != null)) {
                             // Store the received points in the database off the main thread
                             bg {
                                 // map is used only for its side effect: it copies each id into
                                 // dbId before insert, so id 42 gives dbId 42L.
-                                t.result?.map { it.dbId = it.id.toLong() }
+                                t.result?.map { it.dbId = it.Id.toLong() }
                                 t.result?.let { db.firmOrServicesDao().insertList(it) }
                             }
                         }

@@ -183,7 +183,7 @@ class RetailMainActivity : BaseActivity<ActivityRetailMainBinding>(),
                                 // On a correct password, the live-device flag is cleared and the
                                 // static service is stopped.
                                 if (t.result == true) {
-                                    repo.isLiveDevice = false
+                                    repo.setIsLiveDevice(false)
                                     application.stopService(StaticServiceIntent.INTENT)
                                     Toast.makeText(application, application.resources.getString(R.string.exited_live_device), Toast.LENGTH_SHORT).show()
                                 } else {

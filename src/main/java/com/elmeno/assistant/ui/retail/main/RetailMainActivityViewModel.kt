@@ -109,10 +109,10 @@ class RetailMainActivityViewModel(app: Application) :
                     progressVisibility.set(View.VISIBLE)
                     // The choices are saved before the request; null fields are skipped and not
                     // saved.
-                    selectedChannel.get()!!.channelId?.let { repo.setChannelId(it) }
-                    selectedLang.get()!!.languageId?.let { repo.setLangId(it) }
-                    selectedLang.get()!!.language?.let { repo.setLangName(it) }
-                    selectedChannel.get()!!.channelName?.let { repo.setChannelName(it) }
+                    selectedChannel.get()!!.channelId?.let { repo.channelId = it }
+                    selectedLang.get()!!.languageId?.let { repo.langId = it }
+                    selectedLang.get()!!.language?.let { repo.langName = it }
+                    selectedChannel.get()!!.channelName?.let { repo.channelName = it }
                     val token = retailUtils.getFirebaseToken()
 
                     val modelType = retailUtils.getModel()
@@ -136,7 +136,7 @@ class RetailMainActivityViewModel(app: Application) :
         val json = gson.toJson(activationReq)
         // The request is stored as JSON before the call so updateVideo can send it again without
         // the spinner selections.
-        repo.setActivationReq(json)
+        repo.activationReq = json
         api.setActivation(activationReq).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object :
@@ -171,7 +171,7 @@ class RetailMainActivityViewModel(app: Application) :
         val retailUtils = RetailUtils(context)
         val videoPath = retailUtils.getVideoPath()
         val videoFile = File(videoPath) // Init Video File.
-        val videoUrl1 = repo.getVideoUrl()
+        val videoUrl1 = repo.videoUrl
 
         // Reuse the stored video only if the file exists and the server URL equals the URL saved
         // after the last successful download; otherwise it is downloaded again.
@@ -206,7 +206,7 @@ class RetailMainActivityViewModel(app: Application) :
         if (itemList != null) {
             val listLanguage = ArrayList<LanguagesItem>()
             for (item in itemList) {
-                val id = repo.getLangId()
+                val id = repo.langId
                 if (item.languageId == id) {
                     listLanguage.add(item)
                 }
@@ -226,7 +226,7 @@ class RetailMainActivityViewModel(app: Application) :
         if (itemList != null) {
             val lisChannel = ArrayList<ChannelsItem>()
             for (item in itemList) {
-                val id = repo.getChannelId()
+                val id = repo.channelId
                 if (item.channelId == id) {
                     lisChannel.add(item)
                 }
@@ -316,12 +316,12 @@ class RetailMainActivityViewModel(app: Application) :
             if (fileLength != null && fileLength.isNotEmpty()) {
                 // Saving the URL only after a successful download is what lets
                 // downloadLiveDeviceVideo skip the download next time.
-                repo.setVideoUrl(fileLength)
+                repo.videoUrl = fileLength
 
                 val now = Date()
                 val datemili = now.time
                 // The download time is stored as epoch milliseconds in text form.
-                repo.setVideoDownloadDate(datemili.toString())
+                repo.videoDownloadDate = datemili.toString()
                 startLiveDevice()
             } else {
                 val response = getApplication<Application>().resources
@@ -381,7 +381,7 @@ class RetailMainActivityViewModel(app: Application) :
 
         if (videoFile.exists()) {
             videoNameVisibility.set(View.VISIBLE)
-            val videoUrl = repo.getVideoUrl()
+            val videoUrl = repo.videoUrl
             if (videoUrl != "") {
                 // The name is the text between the last "/" and the last "?", with "-" and "_"
                 // turned into spaces; for example ".../my-clip_v2.mp4?sig=x" becomes "my clip
@@ -405,7 +405,7 @@ class RetailMainActivityViewModel(app: Application) :
     }
 
     fun updateVideo() {
-        val json = repo.getActivationReq()
+        val json = repo.activationReq
 
         if (json.isEmpty()) {
             val response = getApplication<Application>().resources
@@ -423,7 +423,7 @@ class RetailMainActivityViewModel(app: Application) :
                     }
 
                     override fun handleResult(t: RetailBaseServiceResult<VideoResult>) {
-                        val currentUrl = repo.getVideoUrl()
+                        val currentUrl = repo.videoUrl
                         val videoUrl = t.result!!.videoUrl
 
                         // A download starts only when the server URL differs from the stored one;

@@ -110,7 +110,7 @@ class SelfServiceResultActivity : BaseActivity<ActivitySelfserviceresultBinding>
         val headerItemDecoration = HeaderItemDecoration(mBinding.recyclerView, this)
         mBinding.recyclerView.addItemDecoration(headerItemDecoration)
         newDate = mBinding.viewModel!!.newDate
-        mBinding.viewModel!!.setListener(this)
+        mBinding.viewModel!!.listener = this
         // A null emission keeps the current list but still flushes pending bindings.
         val observer = Observer<List<InternalTestEntity>> { it ->
             if (it != null) {

@@ -33,6 +33,7 @@ class SelfServiceResultViewModel @Inject constructor(app: Application) : BaseVie
 
     var isFinish = MutableLiveData<Boolean>()
     lateinit var imei:String
+    @JvmName("assignImei") fun setImei(value: String) { imei = value }
     lateinit var listener: SelfServiceResultCallBack
     val date = ObservableField<String>()
     val icon = ObservableField<Drawable>()
@@ -85,7 +86,7 @@ class SelfServiceResultViewModel @Inject constructor(app: Application) : BaseVie
                         for (i in 0 until count) {
                             val testListItem = TestListItem()
                             testListItem.testName = convertTestName((selfServiceRepositoryImp.loadtTestResultPost()[i]).id)
-                            testListItem.success = ((selfServiceRepositoryImp.loadtTestResultPost()[i]).result).toString()
+                            testListItem.isSuccess = ((selfServiceRepositoryImp.loadtTestResultPost()[i]).result).toString()
                             testListItem.createDate = convertDate((selfServiceRepositoryImp.loadtTestResultPost()[i]).testTime)
                             list.add(testListItem)
                         }

@@ -69,7 +69,7 @@ class StoreOIDFragment : BaseFragment<StoreOIDFragmentViewModel, FragmentSuggest
         (activity?.application as AssistantApplication).component.inject(this)
         mBinding.viewModel = viewModel
         adapter = StoreOIDFragmentAdapter(this)
-        mBinding.viewModel!!.setType(type!!)
+        mBinding.viewModel!!.type = type!!
         mBinding.recyclerView.layoutManager = GmLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         mBinding.recyclerView.adapter = adapter
 
@@ -136,9 +136,9 @@ class StoreOIDFragment : BaseFragment<StoreOIDFragmentViewModel, FragmentSuggest
                                 item.photoUrl = it.photoUrl
                                 // Stored as 1 or 0 instead of a boolean.
                                 if (isPackageInstalled(it.packageName!!, activity!!.packageManager)) {
-                                    item.installed = 1
+                                    item.isInstalled = 1
                                 } else {
-                                    item.installed = 0
+                                    item.isInstalled = 0
                                 }
                                 list.add(item)
 

@@ -21,7 +21,7 @@ class GmPackageAdapterViewModel  constructor(application: Application) : BaseVie
 
     fun setItem(model: GmPackage) {
         packageId.set( model.packageId)
-        packageDescription.set( model.packageDescription)
+        packageDescription.set( model.PackageDescription)
         imageUrl.set( model.packageImageUrl)
         packageUrl.set( model.packageUrl)
         packageTitle.set( model.packageName)

@@ -94,7 +94,7 @@ class MyDeviceFragment : BaseFragment<MyDeviceViewModel, FragmentMydeviceBinding
         (activity?.application as AssistantApplication).component.inject(this)
 
         mBinding.viewModel = viewModel
-        mBinding.viewModel!!.setListener(this)
+        mBinding.viewModel!!.listener = this
         updateRecommendedSize()
         setWarranty()
         setUserGuideVisibility()
@@ -338,13 +338,13 @@ class MyDeviceFragment : BaseFragment<MyDeviceViewModel, FragmentMydeviceBinding
      * Sets tech specs visibility.
      */
     private fun setTechSpecsVisibility() {
-        db.technicalSpecDao().technicalSpec
+        db.technicalSpecDao().getTechnicalSpec()
                 .observe(this, Observer {
                     if (it?.url.isNullOrEmpty()) {
                         mBinding.viewModel?.technicalSpecVisibility?.set(View.GONE)
                     } else {
                         mBinding.viewModel?.technicalSpecVisibility?.set(View.VISIBLE)
-                        mBinding.viewModel?.setTechnicalSpecsLink(it?.url!!)
+                        mBinding.viewModel?.technicalSpecsLink = it?.url!!
                     }
                 })
     }
@@ -353,13 +353,13 @@ class MyDeviceFragment : BaseFragment<MyDeviceViewModel, FragmentMydeviceBinding
      * Sets user guide visibility.
      */
     private fun setUserGuideVisibility() {
-        db.userGuideDao().userGuide
+        db.userGuideDao().getUserGuide()
                 .observe(this, Observer {
                     if (it?.url.isNullOrEmpty()) {
                         mBinding.viewModel?.technicalSpecVisibility?.set(View.GONE)
                     } else {
                         mBinding.viewModel?.technicalSpecVisibility?.set(View.VISIBLE)
-                        mBinding.viewModel?.setUserGuideLink(it?.url!!)
+                        mBinding.viewModel?.userGuideLink = it?.url!!
                     }
                 })
     }
@@ -426,7 +426,7 @@ class MyDeviceFragment : BaseFragment<MyDeviceViewModel, FragmentMydeviceBinding
         // Matches day.month.year hour:minute:second strings as stored in the warranty row.
         val sdf = SimpleDateFormat("dd.MM.yyyy HH:mm:ss")
 
-        db.warrantyDao().warranty
+        db.warrantyDao().getWarranty()
                 .observe(this, Observer {
                     var edpDate = it?.edpDate
                     var warrantyDate = it?.warrantyDate
@@ -575,7 +575,7 @@ class MyDeviceFragment : BaseFragment<MyDeviceViewModel, FragmentMydeviceBinding
      * Open cooler dialog.
      */
     private fun openCoolerOkDialog() {
-        mBinding.viewModel?.cleanedMemory
+        mBinding.viewModel?.getCleanedMemory()
         coolerImageView.visibility = View.GONE
         dialogProgress.visibility = View.GONE
         okeyButton.visibility = View.VISIBLE

@@ -193,7 +193,7 @@ class MyDeviceViewModel(application: Application) : BaseViewModel(application) {
             gmPackagesVisibility.set(View.GONE)
         } else {
             for (gp in mGmPackageList) {
-                gp.setPackageUrl(salesUrl)
+                gp.packageUrl = salesUrl
             }
             gmPackagesVisibility.set(View.VISIBLE)
         }

@@ -57,7 +57,7 @@ class SelfServiceFragment : BaseFragment<SelfServiceFragmentViewModel, FragmentS
 
         // The view model calls back through this listener, which is how onClickSeeResult is
         // reached.
-        mBinding.viewModel!!.setListener(this)
+        mBinding.viewModel!!.listener = this
 
 
         adapter = SelfServiceFragmentAdapter()
@@ -78,7 +78,7 @@ class SelfServiceFragment : BaseFragment<SelfServiceFragmentViewModel, FragmentS
                 })
 
         // Gets an empty string when the phone-state permission is missing or the lookup throws.
-        mBinding.viewModel!!.setImei(getImei())
+        mBinding.viewModel!!.imei = getImei()
 
         mBinding.collapsingToolbar.addOnOffsetChangedListener(this)
 

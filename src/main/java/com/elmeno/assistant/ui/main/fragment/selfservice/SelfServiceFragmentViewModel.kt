@@ -111,7 +111,7 @@ class SelfServiceFragmentViewModel(app: Application) : BaseViewModel(app) {
             val testSuccessCount = selfServiceRepositoryImp.loadSuccessTestCount()
             val testFailCount = selfServiceRepositoryImp.loadFailTestCount()
             val testNotCount = selfServiceRepositoryImp.loadNotTestCount()
-            val testCount = selfServiceRepositoryImp.testCount
+            val testCount = selfServiceRepositoryImp.getTestCount()
             if (testCount == testSuccessCount) {
                 status.set(1)
             } else if (testCount == testFailCount) {

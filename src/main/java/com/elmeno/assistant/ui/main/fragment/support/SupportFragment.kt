@@ -55,7 +55,7 @@ class SupportFragment : BaseFragment<SupportViewModel, FragmentSupportBinding>(S
         // Must be set before initAdapter, because observeAllVideos reads mBinding.viewModel with
         // !! and would throw if it were still null.
         mBinding.viewModel = viewModel
-        viewModel.setScrollToTopListener(this)
+        viewModel.scrollToTopListener = this
         initAdapter()
 
         return view

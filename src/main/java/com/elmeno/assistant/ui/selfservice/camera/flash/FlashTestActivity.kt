@@ -89,14 +89,14 @@ class FlashTestActivity : BaseActivity<ActivityFlashBinding>(), FlashTestActivit
                 Toast.makeText(this, "Camera Arızalı", Toast.LENGTH_SHORT).show()
             }
             camera.parameters = parameters
-            mBinding.viewModel!!.isFlashOn().set(false)
+            mBinding.viewModel!!.isFlashOn.set(false)
             isLightOn = false
             isTestOn = true
             Toast.makeText(this, R.string.flash_off, Toast.LENGTH_SHORT).show()
         } else {
             parameters.flashMode = Camera.Parameters.FLASH_MODE_TORCH
             camera.parameters = parameters
-            mBinding.viewModel!!.isFlashOn().set(true)
+            mBinding.viewModel!!.isFlashOn.set(true)
             isLightOn = true
             isTestOn = true
             Toast.makeText(this, R.string.flash_on, Toast.LENGTH_SHORT).show()

@@ -71,7 +71,7 @@ class CameraTestActivity : BaseActivity<ActivityCameratestBinding>(), TestResult
         cameraId = extras.get("cameraTestId") as Int
         mBinding.viewModel!!.question.set(cameraId)
         permissionControl()
-        mBinding.viewModel!!.setListener(this)
+        mBinding.viewModel!!.listener = this
         // The test row is loaded off the main thread, and the first row returned for "modelId" is
         // taken.
         bg {

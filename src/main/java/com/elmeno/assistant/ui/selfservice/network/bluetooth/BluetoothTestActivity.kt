@@ -62,7 +62,7 @@ class BluetoothTestActivity : BaseActivity<ActivityBluetoothBinding>(), TestResu
         supportActionBar!!.setHomeButtonEnabled(true)
         supportActionBar!!.setTitle("")
         mBinding.toolbarTitle.text = extras.get("title").toString()
-        mBinding.viewModel!!.setTestResultCallBack(this)
+        mBinding.viewModel!!.testResultCallBack = this
 
         checkBTPermissions()
 

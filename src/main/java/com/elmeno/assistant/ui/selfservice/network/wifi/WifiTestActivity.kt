@@ -89,7 +89,7 @@ class WifiTestActivity : BaseActivity<ActivityWifiBinding>(), TestResultCallBack
             mBinding.quest.visibility = View.GONE
         }
         registerReceiver(mWifiReceiver, IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION))
-        mBinding.viewModel!!.setTestResultCallBack(this)
+        mBinding.viewModel!!.testResultCallBack = this
         checkGps()
 
         // Wi-Fi is toggled directly and the switch is updated at once. The receiver then confirms

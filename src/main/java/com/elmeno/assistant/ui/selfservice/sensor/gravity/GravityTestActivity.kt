@@ -95,7 +95,7 @@ class GravityTestActivity : BaseActivity<ActivityGravityBinding>(), SensorEventL
         supportActionBar?.setHomeButtonEnabled(true)
         supportActionBar?.title = ""
         mBinding.toolbarTitle.text = extras.get("title").toString()
-        mBinding.viewModel!!.setListener(this)
+        mBinding.viewModel!!.listener = this
 
 
         // model is filled on a background thread, so the result callbacks need this lookup to have

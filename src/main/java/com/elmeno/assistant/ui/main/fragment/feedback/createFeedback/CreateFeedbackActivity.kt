@@ -95,7 +95,7 @@ class CreateFeedbackActivity : BaseActivity<ActivityCreateFeedbackBinding>(), Ad
                 Matisse.from(this)
                         .choose(MimeType.ofImage())
                         .countable(true)
-                        .maxSelectable(5 - mBinding.viewModel!!.itemCount)
+                        .maxSelectable(5 - mBinding.viewModel!!.getItemCount())
                         .thumbnailScale(0.85f)
                         .imageEngine(PicassoEngine())
                         .forResult(1903)

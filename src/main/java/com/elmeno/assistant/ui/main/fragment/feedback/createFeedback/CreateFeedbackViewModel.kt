@@ -90,7 +90,7 @@ class CreateFeedbackViewModel(app: Application) : BaseViewModel(app) {
     fun getUserMail(): String? {
         val currentUser = userRepo.getCurrentUser()
         return if (currentUser != null) {
-            currentUser.getEmail()
+            currentUser.email
         } else {
             null
         }
@@ -195,15 +195,15 @@ class CreateFeedbackViewModel(app: Application) : BaseViewModel(app) {
 
         }
         val feedback = Feedback()
-        feedback.setDetail(detail)
-        feedback.setTopic(topic)
+        feedback.detail = detail
+        feedback.topic = topic
         // With no current user, setUserId receives null.
-        userRepo.getCurrentUser()?.getUserId().let {
-            feedback.setUserId(it?.toInt())
+        userRepo.getCurrentUser()?.userId.let {
+            feedback.userId = it?.toInt()
         }
-        feedback.setImageList(list)
+        feedback.imageList = list
         // Locale.toString() gives a form such as "en_US".
-        feedback.setCulture(Locale.getDefault().toString())
+        feedback.culture = Locale.getDefault().toString()
         // The request runs on the io scheduler and the callback runs on the main thread, where the
         // Toast and observable updates happen.
         api.sendFeedback(feedback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : CallbackWrapper<BaseServiceResult<FeedbackResponseListItem>>(getApplication()) {
