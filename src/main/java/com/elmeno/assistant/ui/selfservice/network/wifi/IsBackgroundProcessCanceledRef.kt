@@ -12,6 +12,6 @@ internal class IsBackgroundProcessCanceledRef(private val activity: WifiTestActi
     }
 
     fun set(value: Deferred<*>?) {
-        activity.mBackgroundTask = value
+        activity.mBackgroundTask = value as Deferred<Unit>
     }
 }

@@ -12,6 +12,6 @@ internal class OnResumeRef(private val activity: WifiTestActivity) {
     }
 
     fun set(value: Deferred<*>?) {
-        activity.mBackgroundTask = value
+        activity.mBackgroundTask = value as Deferred<Unit>
     }
 }

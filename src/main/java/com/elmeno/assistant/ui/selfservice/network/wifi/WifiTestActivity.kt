@@ -49,9 +49,9 @@ class WifiTestActivity : BaseActivity<ActivityWifiBinding>(), TestResultCallBack
 
     @Inject
     lateinit var selfServiceRepositoryImp: SelfServiceRepositoryImp
-    private lateinit var mModel: InternalTestEntity
-    private val mTimerOneSecond: Long = 1000
-    private lateinit var mBackgroundTask: Deferred<Unit>
+    internal lateinit var mModel: InternalTestEntity
+    internal val mTimerOneSecond: Long = 1000
+    internal lateinit var mBackgroundTask: Deferred<Unit>
     private var mWifiState: Int = -1
     private val REQUEST_LOCATION: Int = 1903
     /**
@@ -241,13 +241,13 @@ class WifiTestActivity : BaseActivity<ActivityWifiBinding>(), TestResultCallBack
         }
     }
 
-    private fun isBackgroundProcessCanceled(): Boolean =
+    internal fun isBackgroundProcessCanceled(): Boolean =
             if (::mBackgroundTask.isInitialized) mBackgroundTask.isCancelled else false
 
     // An RSSI of -127 means there is no active connection
     private fun isConnectionNull() = null == mWifiManager.connectionInfo || mWifiManager.connectionInfo!!.rssi == -127
 
-    private fun updateCurrentWifi() {
+    internal fun updateCurrentWifi() {
         if (!isConnectionNull()) {
 
             // The IP address is packed into an int with the lowest byte first
@@ -268,7 +268,7 @@ class WifiTestActivity : BaseActivity<ActivityWifiBinding>(), TestResultCallBack
         }
     }
 
-    private fun updateList() {
+    internal fun updateList() {
         val scan = mWifiManager.getScanResults()
         val listOf = toWifiEntityList(scan)
         // An empty result starts a fresh scan. Its results are picked up by a later tick of the
@@ -345,7 +345,7 @@ class WifiTestActivity : BaseActivity<ActivityWifiBinding>(), TestResultCallBack
      * cancelled. View updates are posted with runOnUiThread because the loop runs on a background
      * thread.
      */
-    private fun startUpdateTimer() {
+    internal fun startUpdateTimer() {
         mBackgroundTask = bg {
             while (mWifiManager.isWifiEnabled && !isBackgroundProcessCanceled()) {
                 runOnUiThread {
