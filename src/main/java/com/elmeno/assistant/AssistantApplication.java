@@ -50,7 +50,7 @@ public class AssistantApplication extends Application {
      */
     public synchronized Tracker getDefaultTracker() {
         if (defaultTracker == null) {
-            defaultTracker = GoogleAnalytics.getInstance(this).newTracker(R.xml.global_tracker);
+            defaultTracker = GoogleAnalytics.getInstance(this).newTracker(getString(R.string.ga_tracking_id));
         }
         return defaultTracker;
     }
