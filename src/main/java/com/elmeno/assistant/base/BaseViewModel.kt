@@ -5,9 +5,9 @@ import android.arch.lifecycle.AndroidViewModel
 import android.content.Context
 
 /**
- * application is a plain field: a property getter would clash with AndroidViewModel.getApplication().
+ * application's getter has its own JVM name: getApplication() would clash with AndroidViewModel's.
  */
-abstract class BaseViewModel(@JvmField val application: Application) : AndroidViewModel(application) {
+abstract class BaseViewModel(@get:JvmName("getApp") val application: Application) : AndroidViewModel(application) {
 
     /**
      * Called when the screen showing this view model is created.

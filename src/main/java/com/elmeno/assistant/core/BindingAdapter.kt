@@ -67,7 +67,7 @@ object BindingAdapter {
     }
 
     @JvmStatic
-    @android.databinding.BindingAdapter(value = "android:src")
+    @android.databinding.BindingAdapter(value = ["android:src"])
     fun setImageViewResource(imageView: ImageView, resource: Int?) {
         // A null resource throws here instead of clearing the image.
         imageView.setImageResource(resource!!)

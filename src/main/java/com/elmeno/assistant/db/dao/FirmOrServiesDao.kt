@@ -46,6 +46,6 @@ interface FirmOrServiesDao {
         lowLong: Double,
         highLong: Double,
         pointType: Int
-    ): LiveData<MutableList<CompanyOrService>>
+    ): LiveData<List<CompanyOrService>>
 
 }

@@ -15,12 +15,12 @@ interface GmAkademiListItemDao {
      * Returns the highest id first and re-emits on every table change.
      */
     @Query("Select * from GmAkademiListItem order by id desc")
-    fun getAkademiPostList():LiveData<MutableList<GmAkademiListItem>>
+    fun getAkademiPostList():LiveData<List<GmAkademiListItem>>
 
     /**
      * An item that shares an id with a stored row replaces that row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertList(list: MutableList<GmAkademiListItem>?)
+    fun insertList(list: List<GmAkademiListItem>?)
 
 }

@@ -23,6 +23,9 @@ data class CleanerEntity(
         @Ignore
         var isChecked: ObservableField<Boolean> = ObservableField<Boolean>(true)
 ) : Parcelable {
+    // Function form for the callers that write isChecked(); the JVM name keeps clear of the property's getter.
+    @JvmName("isCheckedField") fun isChecked() = isChecked
+
 
     /**
      * Reads fields in exactly the order writeToParcel writes them; changing one side without the

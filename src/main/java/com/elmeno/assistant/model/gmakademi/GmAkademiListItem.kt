@@ -60,7 +60,7 @@ data class GmAkademiListItem(
 
     @field:Expose
     @field:SerializedName("IMAGE_URL")
-    var ImageUrl: String? = null
+    var imageUrl: String? = null
 ):Parcelable {
 
     // Read back in the same order and form as writeToParcel writes
@@ -91,7 +91,7 @@ data class GmAkademiListItem(
         parcel.writeValue(commentCount)
         parcel.writeValue(orderNumber)
         parcel.writeValue(userRoleId)
-        parcel.writeString(ImageUrl)
+        parcel.writeString(imageUrl)
     }
 
     /**

@@ -50,5 +50,5 @@ data class GmAkademiSinglePostEntity(
 
         @Expose
         @SerializedName("IMAGE_URL")
-        var ImageUrl: String? = null
+        var imageUrl: String? = null
 )

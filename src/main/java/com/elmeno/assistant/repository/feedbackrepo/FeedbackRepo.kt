@@ -18,6 +18,6 @@ interface FeedbackRepo{
     fun addFeedback(feedback: FeedbackResponseListItem)
     fun changeFeedbackStatus(feedback: FeedbackItem)
     fun getFeedbacks(): LiveData<PagedList<FeedbackItem>>
-    fun getFeedback(feedbackId: Int): LiveData<FeedbackItem?>
+    fun getFeedback(feedbackId: Int): LiveData<FeedbackItem>
     fun clearAll()
 }

@@ -40,7 +40,7 @@ class CacheListAdapter(val listener: AdapterOnClickListener) : BaseAdapter<Clean
      */
     fun updateAllItem(isChecked: Boolean) {
         for (item in items) {
-            item.isChecked.set(isChecked)
+            item.isChecked().set(isChecked)
         }
     }
 

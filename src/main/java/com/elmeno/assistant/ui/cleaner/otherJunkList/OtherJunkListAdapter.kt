@@ -40,7 +40,7 @@ class OtherJunkListAdapter(val listener: AdapterOnClickListener) : BaseAdapter<C
      */
     fun updateAllItem(isChecked: Boolean) {
         for (item in items) {
-            item.isChecked.set(isChecked)
+            item.isChecked().set(isChecked)
         }
     }
 
