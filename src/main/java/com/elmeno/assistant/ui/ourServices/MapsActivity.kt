@@ -144,7 +144,7 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(), AdapterOnClickListener
                 (mBinding.recyclerview.layoutManager as LinearLayoutManager).orientation)
         mBinding.recyclerview.addItemDecoration(dividerItemDecoration)
 
-        (mBinding.recyclerview.adapter as RetailAdapter).setClickListener(this)
+        (mBinding.recyclerview.adapter as RetailAdapter).clickListener = this
         bottomSheetBehavior = BottomSheetBehavior.from(mBinding.bottomSheet)
         // A missing extra reads as 0 and leaves the default type.
         val intentData = intent.getIntExtra("type", 0)

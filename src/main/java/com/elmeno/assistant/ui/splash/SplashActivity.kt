@@ -152,7 +152,7 @@ class SplashActivity : AppCompatActivity() {
         // The catch handles exceptions thrown while building the request. Errors from the request
         // itself arrive in the error callback. Both are only logged, with no retry.
         try {
-            firebaseAPI.sendFirebaseParams(FirebaseParameters(token = token, model = model, region = region))
+            firebaseAPI.sendFirebaseParams(FirebaseParameters(fcmId = token, model = model, culture = region))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { error ->

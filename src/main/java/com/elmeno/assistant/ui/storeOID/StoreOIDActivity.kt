@@ -146,8 +146,8 @@ class StoreOIDActivity : BaseActivity<ActivityStoreoidBinding>() {
                 Locale.getDefault().toString()
         ).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribeWith(object : CallbackWrapper<BaseServiceResult<List<ResultItem>?>?>(application) {
-                    override fun handleResult(t: BaseServiceResult<List<ResultItem>?>) {
+                .subscribeWith(object : CallbackWrapper<BaseServiceResult<List<ResultItem>>>(application) {
+                    override fun handleResult(t: BaseServiceResult<List<ResultItem>>) {
                         // On an error or a null result the stored list is left unchanged.
                         if (!t.hasError && t.result != null) {
                             val result = ArrayList<ResultItem>()

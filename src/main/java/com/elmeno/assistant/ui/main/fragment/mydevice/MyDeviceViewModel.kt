@@ -59,7 +59,7 @@ class MyDeviceViewModel(application: Application) : BaseViewModel(application) {
     private val mBatteryIntentFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
     lateinit var values: HashMap<String, Any>
     private var mTracker: Tracker? = null
-    var sharedPref: SharedPreferences
+    lateinit var sharedPref: SharedPreferences
     var analytics: AnalyticsHelper
     var cpuTemperature: ObservableField<Int> = ObservableField(0)
     var cpuTemperatureText: ObservableField<String> = ObservableField("")

@@ -38,8 +38,11 @@ class SupportViewModel(application: Application) : BaseViewModel(application), G
     @Inject
     lateinit var appDb: AppDatabase
 
-    override val searchLoadingVisibility: ObservableBoolean = ObservableBoolean(false)
-    override var lastProcess: Int = 0
+    private val searchLoadingVisibility: ObservableBoolean = ObservableBoolean(false)
+    private var lastProcess: Int = 0
+    override fun getSearchLoadingVisibility() = searchLoadingVisibility
+    override fun getLastProcess() = lastProcess
+    override fun setLastProcess(int: Int) { lastProcess = int }
 
     var phone: String? = null
     var values: HashMap<String, Any?> = hashMapOf()

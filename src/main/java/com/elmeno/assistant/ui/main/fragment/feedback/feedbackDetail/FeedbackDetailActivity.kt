@@ -54,7 +54,7 @@ class FeedbackDetailActivity : BaseActivity<ActivityFeedbackDetailBinding>(), Ad
     private fun initAnswerImage() = mBinding.answerImage.setOnClickListener {
         var photos = ArrayList<String>()
         // Throws on click if the feedback has not loaded yet or answerImage is null.
-        photos.add(mBinding.viewModel?.feedback?.get()?.answerImage!!)
+        photos.add(mBinding.viewModel?.feedback?.get()?.getAnswerImage()!!)
         PhotoViewer.Builder(this)
                 .url(photos)
                 .build()

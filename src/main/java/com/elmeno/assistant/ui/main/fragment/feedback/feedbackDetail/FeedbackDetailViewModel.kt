@@ -50,7 +50,7 @@ class FeedbackDetailViewModel(application: Application) : BaseViewModel(applicat
     fun getUserProfilePicture(): String? = user.get()!!.profilPicLink
 
     fun setAnswerLayoutVisibility() {
-        answerLayoutVisibility.set(feedback.get()?.answerVisibility)
+        answerLayoutVisibility.set(feedback.get()?.getAnswerVisibility())
     }
 
     /**
