@@ -42,13 +42,13 @@ interface Constants {
     }
 
     object GenderType{
-      val None = 0
-        val Male = 1
-        val Female = 2
+      val none = 0
+        val male = 1
+        val female = 2
     }
 
     object CampaignType{
-        val None = 0
+        val none = 0
         val OPEN_DETAIL = 1
         val OPEN_LINK = 2
         val OPEN_OTHER_APP = 3
@@ -97,6 +97,13 @@ interface Constants {
         val DALY_INFO_JOB = "PeriodicDailyInfoJob"
         val DALY_COOLER_JOB = "PeriodicDailyCoolerJob"
 
+    }
+
+    companion object {
+        /**
+         * Store apps in which the app can be rated.
+         */
+        val NAME_RATE_PACKAGE = arrayOf("com.android.vending")
     }
 
     object JunkFileType {
