@@ -54,7 +54,7 @@ public class ActivityGpsBindingImpl extends ActivityGpsBinding implements com.el
         this.btnYes.setTag(null);
         this.rlGpsMainLayout.setTag(null);
         setRootTag(root);
-        // Id 2 leads to successButtonClick and is attached to btnYes in b(). Id 1, mCallback22,
+        // Id 2 leads to successButtonClick and is attached to btnYes in executeBindings(). Id 1, mCallback22,
         // leads to failButtonClick on btnNo.
         mCallback23 = new com.elmeno.assistant.generated.callback.OnClickListener(this, 2);
         mCallback22 = new com.elmeno.assistant.generated.callback.OnClickListener(this, 1);
@@ -62,7 +62,7 @@ public class ActivityGpsBindingImpl extends ActivityGpsBinding implements com.el
     }
 
     /**
-     * Sets only 0x2 and overwrites any other pending bit. b() checks only this bit before
+     * Sets only 0x2 and overwrites any other pending bit. executeBindings() checks only this bit before
      * attaching the click listeners.
      */
     @Override
@@ -70,7 +70,7 @@ public class ActivityGpsBindingImpl extends ActivityGpsBinding implements com.el
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -109,11 +109,11 @@ public class ActivityGpsBindingImpl extends ActivityGpsBinding implements com.el
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -122,7 +122,7 @@ public class ActivityGpsBindingImpl extends ActivityGpsBinding implements com.el
      * stays pending for the next pass.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

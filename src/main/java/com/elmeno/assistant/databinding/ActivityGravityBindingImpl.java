@@ -103,7 +103,7 @@ public class ActivityGravityBindingImpl extends ActivityGravityBinding implement
     }
 
     /**
-     * Sets only 0x2 and overwrites any other pending bit. b() attaches the click listeners only
+     * Sets only 0x2 and overwrites any other pending bit. executeBindings() attaches the click listeners only
      * when this bit is set.
      */
     @Override
@@ -111,7 +111,7 @@ public class ActivityGravityBindingImpl extends ActivityGravityBinding implement
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -151,11 +151,11 @@ public class ActivityGravityBindingImpl extends ActivityGravityBinding implement
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -164,7 +164,7 @@ public class ActivityGravityBindingImpl extends ActivityGravityBinding implement
      * stays pending for the next one.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

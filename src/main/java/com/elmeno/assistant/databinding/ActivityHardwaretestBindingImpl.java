@@ -9,7 +9,7 @@ import com.elmeno.assistant.R;
 import com.elmeno.assistant.ui.selfservice.hardware.HardwareTestActivityViewModel;
 
 /**
- * This binding has no click handling. Only view fields are bound, and b() never reads the view
+ * This binding has no click handling. Only view fields are bound, and executeBindings() never reads the view
  * model.
  */
 public class ActivityHardwaretestBindingImpl extends ActivityHardwaretestBinding  {
@@ -49,7 +49,7 @@ public class ActivityHardwaretestBindingImpl extends ActivityHardwaretestBinding
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ActivityHardwaretestBindingImpl extends ActivityHardwaretestBinding
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -94,7 +94,7 @@ public class ActivityHardwaretestBindingImpl extends ActivityHardwaretestBinding
      * changes no view.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

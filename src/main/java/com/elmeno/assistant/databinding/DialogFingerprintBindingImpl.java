@@ -35,7 +35,7 @@ public class DialogFingerprintBindingImpl extends DialogFingerprintBinding  {
     private long mDirtyFlags = -1L;
 
     public DialogFingerprintBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogFingerprintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the superclass parameter order, not slot order, which is why slot 2
@@ -48,7 +48,7 @@ public class DialogFingerprintBindingImpl extends DialogFingerprintBinding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class DialogFingerprintBindingImpl extends DialogFingerprintBinding  {
                 // Only bit 0 is used, because no variables or fields are observed.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class DialogFingerprintBindingImpl extends DialogFingerprintBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -88,7 +88,7 @@ public class DialogFingerprintBindingImpl extends DialogFingerprintBinding  {
         // batch finished
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no change is ever reported.
         return false;
     }

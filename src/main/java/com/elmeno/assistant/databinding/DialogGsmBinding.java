@@ -135,6 +135,6 @@ public abstract class DialogGsmBinding extends ViewDataBinding {
   public static DialogGsmBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // For a view hierarchy already inflated from dialog_gsm.
-    return (DialogGsmBinding) a(bindingComponent, view, R.layout.dialog_gsm);
+    return (DialogGsmBinding) bind(bindingComponent, view, R.layout.dialog_gsm);
   }
 }

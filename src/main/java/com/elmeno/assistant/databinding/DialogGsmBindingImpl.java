@@ -46,7 +46,7 @@ public class DialogGsmBindingImpl extends DialogGsmBinding  {
     private long mDirtyFlags = -1L;
 
     public DialogGsmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private DialogGsmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order must match the DialogGsmBinding constructor. For example, slot 8 is gsm_imei and
@@ -72,7 +72,7 @@ public class DialogGsmBindingImpl extends DialogGsmBinding  {
         // The root has no exposed field, so it is kept here.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -82,7 +82,7 @@ public class DialogGsmBindingImpl extends DialogGsmBinding  {
                 // A single bit is enough: there are no variables to track separately.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class DialogGsmBindingImpl extends DialogGsmBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -113,7 +113,7 @@ public class DialogGsmBindingImpl extends DialogGsmBinding  {
         // batch finished
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields, so no change is ever reported.
         return false;
     }

@@ -73,6 +73,6 @@ public abstract class DialogHeadsetBinding extends ViewDataBinding {
   public static DialogHeadsetBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // For a view hierarchy already inflated from dialog_headset.
-    return (DialogHeadsetBinding) a(bindingComponent, view, R.layout.dialog_headset);
+    return (DialogHeadsetBinding) bind(bindingComponent, view, R.layout.dialog_headset);
   }
 }

@@ -29,7 +29,7 @@ public class DialogHeadsetBindingImpl extends DialogHeadsetBinding  {
     private long mDirtyFlags = -1L;
 
     public DialogHeadsetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogHeadsetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters: icon, then root, then description.
@@ -40,7 +40,7 @@ public class DialogHeadsetBindingImpl extends DialogHeadsetBinding  {
             );
         // rlMain was assigned by the superclass constructor, so it is set by this point.
         this.rlMain.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class DialogHeadsetBindingImpl extends DialogHeadsetBinding  {
                 // Only bit 0 is used; there are no variables.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class DialogHeadsetBindingImpl extends DialogHeadsetBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -81,7 +81,7 @@ public class DialogHeadsetBindingImpl extends DialogHeadsetBinding  {
         // batch finished
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never reports a change.
         return false;
     }

@@ -83,6 +83,6 @@ public abstract class DialogLightBinding extends ViewDataBinding {
   public static DialogLightBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // For a view hierarchy already inflated from dialog_light.
-    return (DialogLightBinding) a(bindingComponent, view, R.layout.dialog_light);
+    return (DialogLightBinding) bind(bindingComponent, view, R.layout.dialog_light);
   }
 }

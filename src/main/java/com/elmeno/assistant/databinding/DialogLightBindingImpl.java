@@ -30,7 +30,7 @@ public class DialogLightBindingImpl extends DialogLightBinding  {
     private long mDirtyFlags = -1L;
 
     public DialogLightBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogLightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters. Description (slot 4) is passed before light
@@ -44,7 +44,7 @@ public class DialogLightBindingImpl extends DialogLightBinding  {
             );
         // rlMain was already assigned by the superclass constructor.
         this.rlMain.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public class DialogLightBindingImpl extends DialogLightBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class DialogLightBindingImpl extends DialogLightBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -83,7 +83,7 @@ public class DialogLightBindingImpl extends DialogLightBinding  {
         // batch finished
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }

@@ -84,6 +84,6 @@ public abstract class DialogMicrophoneBinding extends ViewDataBinding {
   public static DialogMicrophoneBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
     // For a view hierarchy already inflated from dialog_microphone.
-    return (DialogMicrophoneBinding) a(bindingComponent, view, R.layout.dialog_microphone);
+    return (DialogMicrophoneBinding) bind(bindingComponent, view, R.layout.dialog_microphone);
   }
 }

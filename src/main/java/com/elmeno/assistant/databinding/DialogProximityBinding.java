@@ -1,0 +1,65 @@
+package com.elmeno.assistant.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.elmeno.assistant.R;
+
+/**
+ * Typed views of R.layout.dialog_proximity. It has no variables.
+ */
+public abstract class DialogProximityBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView iconProximity;
+
+  @NonNull
+  public final TextView txtDescription;
+
+  protected DialogProximityBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, ImageView iconProximity, TextView txtDescription) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconProximity = iconProximity;
+    this.txtDescription = txtDescription;
+  }
+
+  @NonNull
+  public static DialogProximityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogProximityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (DialogProximityBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.dialog_proximity, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static DialogProximityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogProximityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (DialogProximityBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.dialog_proximity, null, false, bindingComponent);
+  }
+
+  public static DialogProximityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogProximityBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (DialogProximityBinding)bind(bindingComponent, view, R.layout.dialog_proximity);
+  }
+}
