@@ -32,6 +32,9 @@ interface TestDao {
     @Query("SELECT * FROM InternalTestEntity WHERE id_column= :id")
     fun loadId(id: Int): InternalTestEntity
 
+    @Query("SELECT * FROM InternalTestEntity WHERE id_column= :id")
+    fun getTestById(id: Int): List<InternalTestEntity>
+
     /**
      * Reads ReportEntity rather than tests. With several rows, only the first is returned.
      */
