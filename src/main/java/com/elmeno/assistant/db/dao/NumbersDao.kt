@@ -27,4 +27,7 @@ interface NumbersDao {
      * Returns an empty list when no number carries this typeId.
      */
     fun getNumber(typeId: Int): List<NumberEntity>
+
+    @Query("Delete from NumberEntity")
+    fun deleteNumbers()
 }

@@ -3,6 +3,7 @@ package com.elmeno.assistant.db.dao;
 import android.arch.persistence.db.SupportSQLiteStatement;
 import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.arch.persistence.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
@@ -18,10 +19,18 @@ import java.util.List;
 public class NumbersDao_Impl implements NumbersDao {
   private final RoomDatabase __db;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteNumbers;
+
   private final EntityInsertionAdapter __insertionAdapterOfNumberEntity;
 
   public NumbersDao_Impl(RoomDatabase __db) {
     this.__db = __db;
+    this.__preparedStmtOfDeleteNumbers = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "Delete from NumberEntity";
+      }
+    };
     this.__insertionAdapterOfNumberEntity = new EntityInsertionAdapter<NumberEntity>(__db) {
       @Override
       public String createQuery() {
@@ -146,6 +155,19 @@ public class NumbersDao_Impl implements NumbersDao {
       // The statement is released in finally so it returns to the pool even if reading a row
       // throws.
       _statement.release();
+    }
+  }
+
+  @Override
+  public void deleteNumbers() {
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNumbers.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteNumbers.release(_stmt);
     }
   }
 }

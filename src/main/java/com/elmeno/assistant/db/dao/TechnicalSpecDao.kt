@@ -21,4 +21,6 @@ interface TechnicalSpecDao {
     @Query("Select * from TechnicalSpec where id= 1")
     fun getTechnicalSpec(): LiveData<TechnicalSpecEntity>
 
+    @Query("Delete from TechnicalSpec")
+    fun deleteTechnicalSpec()
 }

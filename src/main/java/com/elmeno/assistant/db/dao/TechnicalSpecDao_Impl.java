@@ -6,6 +6,7 @@ import android.arch.persistence.db.SupportSQLiteStatement;
 import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.InvalidationTracker;
 import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.arch.persistence.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.support.annotation.NonNull;
@@ -21,10 +22,18 @@ import java.util.Set;
 public class TechnicalSpecDao_Impl implements TechnicalSpecDao {
   private final RoomDatabase __db;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteTechnicalSpec;
+
   private final EntityInsertionAdapter __insertionAdapterOfTechnicalSpecEntity;
 
   public TechnicalSpecDao_Impl(RoomDatabase __db) {
     this.__db = __db;
+    this.__preparedStmtOfDeleteTechnicalSpec = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "Delete from TechnicalSpec";
+      }
+    };
     this.__insertionAdapterOfTechnicalSpecEntity = new EntityInsertionAdapter<TechnicalSpecEntity>(__db) {
       @Override
       public String createQuery() {
@@ -107,5 +116,18 @@ public class TechnicalSpecDao_Impl implements TechnicalSpecDao {
         _statement.release();
       }
     }.getLiveData();
+  }
+
+  @Override
+  public void deleteTechnicalSpec() {
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTechnicalSpec.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteTechnicalSpec.release(_stmt);
+    }
   }
 }

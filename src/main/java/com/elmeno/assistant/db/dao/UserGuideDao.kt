@@ -21,4 +21,6 @@ interface UserGuideDao {
     @Query("Select * from UserGuide where id= 1")
     fun getUserGuide(): LiveData<UserGuideEntity>
 
+    @Query("Delete from UserGuide")
+    fun deleteUserGuide()
 }

@@ -6,6 +6,7 @@ import android.arch.persistence.db.SupportSQLiteStatement;
 import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.InvalidationTracker;
 import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.arch.persistence.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.support.annotation.NonNull;
@@ -20,10 +21,18 @@ import java.util.Set;
  */
 public class UserGuideDao_Impl implements UserGuideDao {
     private final RoomDatabase __db;
+
+    private final SharedSQLiteStatement __preparedStmtOfDeleteUserGuide;
     private final EntityInsertionAdapter __insertionAdapterOfUserGuideEntity;
 
     public UserGuideDao_Impl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
+        this.__preparedStmtOfDeleteUserGuide = new SharedSQLiteStatement(roomDatabase) {
+            @Override
+            public String createQuery() {
+                return "Delete from UserGuide";
+            }
+        };
         this.__insertionAdapterOfUserGuideEntity = new EntityInsertionAdapter<UserGuideEntity>(roomDatabase) {
             @Override // android.arch.persistence.room.EntityInsertionAdapter
             public String createQuery() {
@@ -108,5 +117,18 @@ public class UserGuideDao_Impl implements UserGuideDao {
                 acquire.release();
             }
         }.getLiveData();
+    }
+
+    @Override
+    public void deleteUserGuide() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUserGuide.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteUserGuide.release(_stmt);
+        }
     }
 }

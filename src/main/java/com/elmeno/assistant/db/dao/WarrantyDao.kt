@@ -21,4 +21,6 @@ interface WarrantyDao {
     @Query("Select * from Warranty where id= 1")
     fun getWarranty(): LiveData<WarrantyEntity>
 
+    @Query("Delete from Warranty")
+    fun deleteWarranty()
 }

@@ -6,6 +6,7 @@ import android.arch.persistence.db.SupportSQLiteStatement;
 import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.InvalidationTracker;
 import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.arch.persistence.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.support.annotation.NonNull;
@@ -20,10 +21,18 @@ import java.util.Set;
  */
 public class WarrantyDao_Impl implements WarrantyDao {
     private final RoomDatabase __db;
+
+    private final SharedSQLiteStatement __preparedStmtOfDeleteWarranty;
     private final EntityInsertionAdapter __insertionAdapterOfWarrantyEntity;
 
     public WarrantyDao_Impl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
+        this.__preparedStmtOfDeleteWarranty = new SharedSQLiteStatement(roomDatabase) {
+            @Override
+            public String createQuery() {
+                return "Delete from Warranty";
+            }
+        };
         this.__insertionAdapterOfWarrantyEntity = new EntityInsertionAdapter<WarrantyEntity>(roomDatabase) {
             @Override // android.arch.persistence.room.EntityInsertionAdapter
             public String createQuery() {
@@ -115,5 +124,18 @@ public class WarrantyDao_Impl implements WarrantyDao {
                 acquire.release();
             }
         }.getLiveData();
+    }
+
+    @Override
+    public void deleteWarranty() {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWarranty.acquire();
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfDeleteWarranty.release(_stmt);
+        }
     }
 }

@@ -89,6 +89,8 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
+import kotlin.jvm.internal.Ref
+
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.activity_main.*
@@ -96,6 +98,7 @@ import kotlinx.coroutines.experimental.async
 import kotlinx.coroutines.experimental.runBlocking
 import kotlinx.coroutines.experimental.android.UI
 
+import org.jetbrains.anko.coroutines.experimental.POOL
 import org.jetbrains.anko.coroutines.experimental.bg
 
 import timber.log.Timber
@@ -200,7 +203,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         try {
             // Failures to subscribe are ignored, and the completion result is not checked.
             FirebaseMessaging.getInstance().subscribeToTopic("all")
-                    .addOnCompleteListener { }
+                    .addOnCompleteListener(InitCompleteListener)
         } catch (e: Exception) {
         }
         mBinding.viewModel = viewModel
@@ -257,12 +260,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         var updateStatus = ""
         var updateButtonText = ""
         bg {
-            val talkHelper = db.talkHelperInterface().getByKey("NewUpdates")
-            val talkHelper2 = db.talkHelperInterface().getByKey("NewUpdateButtonText")
-            if (talkHelper != null && talkHelper.isActive) {
-                updateStatus = talkHelper.status.toString()
-            }
-            updateButtonText = talkHelper2?.value?.toString() ?: ""
+            versionControlDialogBg1(Ref.ObjectRef(), Ref.ObjectRef())
             if (updateStatus == "true") {
                 runOnUiThread {
                     val dialogView = layoutInflater.inflate(R.layout.dialog_version_control, null)
@@ -312,7 +310,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         val ratingBar = view.findViewById<View>(R.id.ratingBar) as RatingBar
         dialog.setView(view)
 
-        buttonLater.setOnClickListener { dialog.dismiss() }
+        buttonLater.setOnClickListener(RatingDismissListener(dialog))
         buttonNever.setOnClickListener {
             mBinding.viewModel?.ratingNeverBeShown()
             dialog.dismiss()
@@ -596,7 +594,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         val bundle = intent.extras
         val campaignEntity = bundle?.getSerializable(Constants.IntentName.CAMPAIGN) as CampaignEntity
         bg {
-            db.notificationCenter().updateNotificationCenterMessageStatusByReferance(2, campaignEntity.campaingId!!)
+            storeCampaign(campaignEntity)
         }
         val type = campaignEntity.typeId
         if (type != null && type == Constants.CampaignType.OPEN_DETAIL) {
@@ -680,45 +678,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     /**
-     * Rating state lives in row 1. A status of 0 means the prompt is still allowed. Each launch
-     * adds one to the count until it reaches 5. After that the dialog appears at most once every
-     * 48 hours, and each showing stores the current time. For example, 47 hours after the stored
-     * time nothing is shown, while 48 or more shows it and resets the stored time to now.
+     * Rating state lives in row 1, which showRatingDialogIfNeeded() writes on the first launch.
+     * loadRateState() reads it and raises the count once a day up to 3; from then on the dialog
+     * shows on every launch until the app is rated or "never" is chosen.
      */
     private fun ratingDialogShow() {
         runBlocking {
-            rateStatus = db.rateStatusDao().getRateStatus(1)
-
-            if (rateStatus == 0) {
-                rateCount = db.rateStatusDao().getRateCount(1)
-
-                if (rateCount >= 5) {
-                    rateDate = db.rateStatusDao().getRateDate(1)
-                    // The stored date must have the exact df pattern "dd-MM-yyyy HH:mm:ss", or
-                    // parse() throws.
-                    val beforeDate = df.parse(rateDate)
-                    val afterDate = Date()
-
-                    val diffInMillis = afterDate.getTime() - beforeDate.getTime()
-                    // TimeUnit.convert truncates, so 47 h 59 min gives 47 and the dialog does not
-                    // show yet.
-                    val difHours = TimeUnit.HOURS.convert(diffInMillis, TimeUnit.MILLISECONDS)
-
-                    if (difHours >= 48) {
-                        bg {
-                            db.rateStatusDao().updateRateCountDate(1, df.format(Date()))
-                        }
-                        runOnUiThread {
-                            showRatingDialog()
-                        }
-                    }
-                } else {
-                    bg {
-                        db.rateStatusDao().updateRateCount(1)
-                    }
-                }
-
-            }
+            async(POOL) { if (db.ratingDao().getRatingCount() > 0) loadRateState() }.await()
+            showRatingDialogIfNeeded()
         }
     }
 
@@ -830,10 +797,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         // Get current craft version
         async(UI) {
-            val craftVersion = async { db.craftVersionDao().getVersionsList() }.await()
-            if (craftVersion != null) {
-                versionCount = craftVersion.size
-            }
+            val counter = Ref.IntRef()
+            navDrawerCount(counter)
+            versionCount = counter.element
+            nav_text_storeoid.text = versionCount.toString()
             if (versionCount > 0) {
                 nav_view.menu.getItem(2).setVisible(true)
             } else

@@ -408,6 +408,7 @@ class MyDeviceFragment : BaseFragment<MyDeviceViewModel, FragmentMydeviceBinding
     override fun init() {
         startUpdateTimer()
         initAdapter()
+        getGmPackageList()
     }
 
     private fun initAdapter() {
