@@ -1,6 +1,7 @@
 package com.elmeno.assistant;
 
 import android.app.Application;
+import android.content.Intent;
 
 import com.elmeno.assistant.di.component.ApplicationComponent;
 import com.elmeno.assistant.di.component.DaggerApplicationComponent;
@@ -9,6 +10,8 @@ import com.elmeno.assistant.utils.RootCheckUtilKt;
 import com.elmeno.assistant.utils.analytics.AnalyticsHelper;
 import com.elmeno.assistant.utils.picasso.AppRequestHandler;
 import com.elmeno.assistant.utils.picasso.VideoRequestHandler;
+import com.elmeno.assistant.utils.retail.service.CheckScreenStateService;
+import com.elmeno.assistant.utils.retail.service.StaticServiceIntent;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 import com.squareup.picasso.Picasso;
@@ -29,6 +32,7 @@ public class AssistantApplication extends Application {
         component = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(this))
                 .build();
+        StaticServiceIntent.INTENT = new Intent(this, CheckScreenStateService.class);
         try {
             Picasso.setSingletonInstance(new Picasso.Builder(this)
                     .addRequestHandler(new AppRequestHandler(this))

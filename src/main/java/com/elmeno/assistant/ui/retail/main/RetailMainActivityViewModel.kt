@@ -147,6 +147,7 @@ class RetailMainActivityViewModel(app: Application) :
 
                 override fun handleResult(t: RetailBaseServiceResult<VideoResult>) {
                     val videoUrl = t.result!!.videoUrl!!
+                    repo.setIsActivation(true)
                     downloadLiveDeviceVideo(videoUrl)
                     // The topic comes from the activation result, so push messages follow what the
                     // server assigned.
