@@ -6,7 +6,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.provider.Settings;
 
 import com.elmeno.assistant.AssistantApplication;
@@ -33,9 +32,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowPendingIntent;
+import org.robolectric.shadows.ShadowService;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -46,7 +52,6 @@ import io.reactivex.schedulers.Schedulers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Live device mode as Android and the push host start it, on the app's own Application and Dagger
@@ -58,7 +63,7 @@ public class RetailLiveDeviceTest {
     private RetailRepo repo;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         StubBackend.useAsProxy(StubBackend.start(0));
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "retail-test-device");
@@ -73,7 +78,7 @@ public class RetailLiveDeviceTest {
     }
 
     private static JsonObject last(String kind) {
-        java.util.List<String> sent = StubBackend.received(kind);
+        List<String> sent = StubBackend.received(kind);
         return new JsonParser().parse(sent.get(sent.size() - 1)).getAsJsonObject();
     }
 
@@ -88,15 +93,15 @@ public class RetailLiveDeviceTest {
         ServiceController<CheckScreenStateService> service =
                 Robolectric.buildService(CheckScreenStateService.class, StaticServiceIntent.INTENT).create();
 
-        assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
+        assertNotNull(((ShadowService) Shadow.extract(service.get())).getLastForegroundNotification());
         assertEquals(TimeUnit.MINUTES.toMillis(15), interval(Constants.JobTag.INSTANCE.getLOCATION_JOB()));
         assertEquals(TimeUnit.DAYS.toMillis(1), interval(Constants.JobTag.INSTANCE.getDALY_INFO_JOB()));
         assertEquals("true", last("deviceStatus").get("IsActive").getAsString());
 
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper.idleMainLooper();
         assertEquals(RetailVideoActivity.class.getName(),
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+                ((ShadowApplication) Shadow.extract(app)).getNextStartedActivity().getComponent().getClassName());
 
         service.destroy();
         assertEquals(0, interval(Constants.JobTag.INSTANCE.getLOCATION_JOB()));
@@ -128,8 +133,9 @@ public class RetailLiveDeviceTest {
 
         assertTrue(new File(new RetailUtils(app).getVideoPath()).exists());
         assertEquals(url, repo.getVideoUrl());
+        List<Intent> broadcasts = ((ShadowApplication) Shadow.extract(app)).getBroadcastIntents();
         assertEquals(Constants.RetailActionIntent.INSTANCE.getRESTART_VIDEO_ACTIVITY(),
-                shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1).getAction());
+                broadcasts.get(broadcasts.size() - 1).getAction());
     }
 
     @Test
@@ -137,8 +143,8 @@ public class RetailLiveDeviceTest {
         new DailyCoolerNotification().onReceive(app, new Intent());
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification reminder = shadowOf(manager).getNotification(1071);
-        Intent open = shadowOf(reminder.contentIntent).getSavedIntent();
+        Notification reminder = ((ShadowNotificationManager) Shadow.extract(manager)).getNotification(1071);
+        Intent open = ((ShadowPendingIntent) Shadow.extract(reminder.contentIntent)).getSavedIntent();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra("dailyCoolerJobAction", false));
     }
