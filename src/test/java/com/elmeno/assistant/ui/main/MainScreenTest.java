@@ -1,18 +1,24 @@
 package com.elmeno.assistant.ui.main;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
+import android.telephony.TelephonyManager;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.TextView;
 
 import com.elmeno.assistant.R;
 import com.elmeno.assistant.databinding.FragmentMydeviceBinding;
 import com.elmeno.assistant.ui.main.fragment.mydevice.MyDeviceFragment;
 import com.elmeno.assistant.ui.main.fragment.mydevice.TechnicialActivity;
+import com.elmeno.assistant.ui.webViewActivity.WebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,8 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.IOException;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
 
 import backend.StubBackend;
 
@@ -34,16 +40,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The main screen as the app opens it, against the stub backend: its four tabs, what it fetches at start,
- * the update dialog from the store page, the store item with its count, and the My Device tab.
+ * The main screen as the app opens it for a signed-in user, against the stub backend: its four tabs, what
+ * it fetches at start, the update dialog from the store page, the store item with its count, and the My
+ * Device tab (warranty, packages by IMEI, technical specs). The phone is an Android 9 one, where the app
+ * may read the IMEI.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(sdk = 28)
 public class MainScreenTest {
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws Exception {
         StubBackend.useAsProxy(StubBackend.start(0));
-        MainScreens.deviceId();
+        MainScreens.device();
+        ShadowBuild.setModel("Elmeno E5");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setImei("356938035643809");
+        MainScreens.signedIn();
     }
 
     @After
@@ -60,9 +74,10 @@ public class MainScreenTest {
         assertEquals(4, tabs.getTabCount());
         for (int i = 0; i < 4; i++) assertEquals(main.getString(titles[i]), tabs.getTabAt(i).getTag());
         Toolbar toolbar = main.findViewById(R.id.toolBar);
-        assertEquals(main.getString(R.string.mydevice), toolbar.getTitle().toString());
         tabs.getTabAt(2).select();
         assertEquals(main.getString(R.string.support), toolbar.getTitle().toString());
+        tabs.getTabAt(0).select();
+        assertEquals(main.getString(R.string.mydevice), toolbar.getTitle().toString());
 
         // The store page's version (3.0.12) is newer than the app's.
         waitFor("the update dialog", () -> showing(R.id.new_ver_txt) != null);
@@ -73,15 +88,22 @@ public class MainScreenTest {
         waitFor("the fetched rows", () -> count(main, "StoreOIDResult") == 4 && count(main, "TechnicalSpec") == 1
                 && count(main, "Warranty") == 1 && count(main, "NumberEntity") > 0);
 
-        // My Device: the warranty line and the technical specs page.
+        // My Device: the warranty line, the packages for this IMEI (the stub's shop page opens in the app's web
+        // view) and the technical specs page.
         MyDeviceFragment myDevice = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MyDeviceFragment) myDevice = (MyDeviceFragment) f;
         FragmentMydeviceBinding device = DataBindingUtil.findBinding(myDevice.getView());
         waitFor("the warranty line", () -> main.getString(R.string.warrantyMessage).equals(device.warrantyHintTxt.getText().toString()));
+        waitFor("the packages", () -> device.gmPackageList.getAdapter().getItemCount() == 2 && device.gmPackageList.getChildCount() == 2);
+        MainScreens.clickable(device.gmPackageList.getChildAt(0)).performClick();
+        Intent shop = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), shop.getComponent().getClassName());
+        assertTrue(shop.getStringExtra("link").contains("/shop/packages?imei=356938035643809"));
+        waitFor("the specs link", () -> device.technicalLayout.getVisibility() == View.VISIBLE);
         device.technicalLayout.performClick();
         Intent specs = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TechnicialActivity.class.getName(), specs.getComponent().getClassName());
-        assertTrue(specs.getStringExtra("URL").contains("/specs/"));
+        assertTrue(specs.getStringExtra("URL").contains("/specs/Elmeno%20E5"));
 
         // The next start shows the operator store in the drawer with the number of its apps.
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();

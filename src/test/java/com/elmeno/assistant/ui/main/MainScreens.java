@@ -1,14 +1,33 @@
 package com.elmeno.assistant.ui.main;
 
 import android.app.AlertDialog;
+import android.app.Application;
+import android.arch.lifecycle.ViewModelProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.elmeno.assistant.AssistantApplication;
+import com.elmeno.assistant.BuildConfig;
+import com.elmeno.assistant.di.component.ApplicationComponent;
+import com.elmeno.assistant.db.entities.UserEntity;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.Callable;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import static org.junit.Assert.fail;
 
@@ -20,9 +39,42 @@ final class MainScreens {
     private MainScreens() {
     }
 
-    /** The id the app sends for this device (ANDROID_ID from Android 10 on). */
-    static void deviceId() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "356938035643809");
+    /**
+     * The host's part of a start: Android creates the app's content providers (the Facebook SDK's
+     * initialiser among them) when its process starts, Robolectric only when one is first asked for.
+     * Also the id the app sends for this device (ANDROID_ID from Android 10 on).
+     */
+    static void device() throws PackageManager.NameNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        // one Application per process on a device; here each test has its own, so the view model factory
+        // the lifecycle library keeps in a static must not hand out the previous test's
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            // (the lifecycle library's initialiser keeps a once-per-process flag in a static, which outlives a
+            // test here; the app does not use what it sets up)
+            if (!p.name.startsWith("android.arch.lifecycle.")) app.getContentResolver().acquireContentProviderClient(p.authority).close();
+        }
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "356938035643809");
+    }
+
+    /**
+     * A user who registered earlier and signed in on this device: the stub knows the account, the app keeps
+     * it as its current user, and (as when the splash screen hands over) the app has loaded it.
+     */
+    static void signedIn() throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        String account = "{\"EMail\":\"ayse@example.com\",\"Password\":\"secret-1\",\"FirstName\":\"Ayse\",\"LastName\":\"Demir\"}";
+        http.newCall(new Request.Builder().url(BuildConfig.API_URL + "GmAssistant/Register")
+                .post(RequestBody.create(MediaType.parse("application/json"), account)).build()).execute().close();
+        String login = http.newCall(new Request.Builder()
+                .url(BuildConfig.API_URL + "GmAssistant/Login?eMail=ayse@example.com&Password=secret-1").build()).execute().body().string();
+        UserEntity user = new Gson().fromJson(new JsonParser().parse(login).getAsJsonObject().get("Result"), UserEntity.class);
+        user.setId(1);
+        ApplicationComponent app = ((AssistantApplication) RuntimeEnvironment.getApplication()).getComponent();
+        Thread t = new Thread(() -> app.db().userDao().insertUser(user));
+        t.start();
+        t.join();
+        waitFor("the signed-in user", () -> app.userRepo().getCurrentUser() != null);
     }
 
     /** Runs the main looper until the condition holds, for at most 30 s. */
@@ -52,6 +104,18 @@ final class MainScreens {
         try (Cursor c = activity.getDb().getOpenHelper().getReadableDatabase().query(sql)) {
             return c.moveToFirst() ? c.getString(0) : null;
         }
+    }
+
+    /** The first view in the tree that reacts to a click. */
+    static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The last dialog shown, if it holds the given view and is still on screen. */

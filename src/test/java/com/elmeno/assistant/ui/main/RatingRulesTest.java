@@ -13,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -35,9 +34,9 @@ public class RatingRulesTest {
     private final String today = new SimpleDateFormat("yyyy.MM.dd").format(new Date());
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws Exception {
         StubBackend.useAsProxy(StubBackend.start(0));
-        MainScreens.deviceId();
+        MainScreens.device();
         // this store version was already seen, so no update dialog comes between
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("savedVersion", "3.0.12").commit();
     }

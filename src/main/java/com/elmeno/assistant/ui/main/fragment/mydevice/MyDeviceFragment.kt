@@ -131,7 +131,7 @@ class MyDeviceFragment : BaseFragment<MyDeviceViewModel, FragmentMydeviceBinding
             // A failed load only matters while the cooler dialog is open; the dialog is closed and
             // a fresh load is requested so a later OK press can show an ad.
             override fun onAdFailedToLoad(errorCode: Int) {
-                if (dialog.isShowing) {
+                if (this@MyDeviceFragment::dialog.isInitialized && dialog.isShowing) {
                     dialogProgress.visibility = View.GONE
                     dialog.dismiss()
                     mInterstitialAd.loadAd(AdRequest.Builder().build())
