@@ -275,7 +275,7 @@ class RetailLoginActivity : BaseActivity<ActivityRetailLoginBinding>() {
     private fun downloadDialog() {
         mDownloadDialog = ProgressDialog(this@RetailLoginActivity).apply {
             setMessage(applicationContext.getString(R.string.downloading))
-            progressStyle = ProgressDialog.STYLE_HORIZONTAL
+            setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
             // Progress values are percentages, so the maximum matches them.
             max = 100
             // The dialog cannot be cancelled, so it stays up until handleResult dismisses it.
