@@ -9,3 +9,10 @@ internal suspend fun CoroutineScope.showBatteryTest(activity: SelfServiceActivit
     val job = bg { batteryTestBackground(activity) }
     job.await()
 }
+
+/**
+ * Loads the battery test row (id 18) into the activity's model; call it off the main thread.
+ */
+internal fun batteryTestBackground(activity: SelfServiceActivity) {
+    activity.model = activity.selfServiceRepositoryImp.getTestById(18)[0]
+}

@@ -9,3 +9,10 @@ internal suspend fun showProximityTask(activity: SelfServiceActivity) {
     }.await()
 
 }
+
+/**
+ * Loads the proximity test row (id 7) into the activity's model; call it off the main thread.
+ */
+internal fun showProximityBg(activity: SelfServiceActivity) {
+    activity.model = activity.selfServiceRepositoryImp.getTestById(7)[0]
+}

@@ -58,7 +58,7 @@ class SelfServiceResultAdapter : BaseAdapter<InternalTestEntity>() {
         }
     }
 
-    override fun setList(list: MutableList<InternalTestEntity>) {
+    override fun setList(list: List<InternalTestEntity>) {
         items.clear()
         // Replaces the whole list, so old header rows never pile up between calls.
         items.addAll(addHeadersToList(list))

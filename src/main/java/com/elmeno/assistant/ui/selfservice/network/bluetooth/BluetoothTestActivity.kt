@@ -71,7 +71,7 @@ class BluetoothTestActivity : BaseActivity<ActivityBluetoothBinding>(), TestResu
             // internalTestEntity is set only when this background load finishes, and both result
             // callbacks write to it, so a result must not be reported before the stored record is
             // loaded.
-            internalTestEntity = selfServiceRepositoryImp.db.internalTestDao().getTest(extras.get("title").toString())
+            internalTestEntity = selfServiceRepositoryImp.db.internalTestDao().getTestById(extras.getInt("modelId"))[0]
         }
 
         // The switch only asks the adapter to change. The screen is updated when the STATE_ON or

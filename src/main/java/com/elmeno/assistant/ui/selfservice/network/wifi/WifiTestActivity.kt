@@ -336,7 +336,7 @@ class WifiTestActivity : BaseActivity<ActivityWifiBinding>(), TestResultCallBack
      */
     private fun initEntity() {
         bg {
-            mModel = selfServiceRepositoryImp.db.internalTestDao().getTest(intent.extras!!["title"].toString())
+            mModel = selfServiceRepositoryImp.db.internalTestDao().getTestById(intent.extras!!.getInt("modelId"))[0]
         }
     }
 
