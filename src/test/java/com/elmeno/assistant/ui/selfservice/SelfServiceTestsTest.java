@@ -1,0 +1,194 @@
+package com.elmeno.assistant.ui.selfservice;
+
+import android.Manifest;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.elmeno.assistant.AssistantApplication;
+import com.elmeno.assistant.R;
+import com.elmeno.assistant.base.BaseViewHolder;
+import com.elmeno.assistant.databinding.ItemRowSoundtestBinding;
+import com.elmeno.assistant.db.dao.TestDao;
+import com.elmeno.assistant.db.entities.InternalTestEntity;
+import com.elmeno.assistant.ui.selfservice.network.gps.GpsTestActivity;
+import com.elmeno.assistant.ui.selfservice.test.SelfServiceActivity;
+import com.elmeno.assistant.ui.selfservice.testresult.SelfServiceResultAdapter;
+import com.elmeno.assistant.utils.DbDataProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The self-service tests as the user runs them: a row of a group opens its dialog or screen, Yes
+ * stores result and success 1, No stores 0, Cancel stores nothing (success stays 2, "not tested"),
+ * and only answered rows go into the report.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelfServiceTestsTest {
+    private final AssistantApplication app = (AssistantApplication) RuntimeEnvironment.getApplication();
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private TestDao dao;
+
+    @Before
+    public void seed() {
+        dao = app.getComponent().db().internalTestDao();
+        // the app's own seeding of the test tables, started here if the app has not started it
+        if (!poll(1000, () -> io(dao::getTestCount) >= 21)) new DbDataProvider(app);
+        waitUntil(() -> io(dao::getTestCount) >= 21);
+    }
+
+    @Test
+    public void vibrationYesIsStoredAsPass() {
+        SelfServiceActivity activity = group(4);
+        tapTest(activity, 19);
+        waitUntil(() -> activity.model != null && activity.model.getId() == 19);
+        answer(DialogAction.POSITIVE);
+        waitUntil(() -> row(19).getResult() == 1);
+        InternalTestEntity row = row(19);
+        assertEquals(1, row.getSuccess());
+        assertEquals(InternalTestEntity.TestType.HARDWARE.toString(), row.getType());
+        assertFalse(row.getTestTime().isEmpty());
+    }
+
+    @Test
+    public void batteryCancelStoresNothingAndNoIsStoredAsFail() {
+        SelfServiceActivity activity = group(4);
+        tapTest(activity, 18);
+        answer(DialogAction.NEUTRAL);
+        idle(300);
+        assertEquals(2, row(18).getSuccess());
+        assertFalse(reported(18));
+
+        tapTest(activity, 18);
+        waitUntil(() -> activity.model != null && activity.model.getId() == 18);
+        answer(DialogAction.NEGATIVE);
+        waitUntil(() -> row(18).getSuccess() == 0);
+        assertEquals(0, row(18).getResult());
+        assertTrue(reported(18));
+    }
+
+    @Test
+    public void gpsShowsTheFixAndNoIsStoredAsFail() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        shadowOf(manager).setLocationEnabled(true);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Intent intent = new Intent(app, GpsTestActivity.class).putExtra("title", "GPS").putExtra("modelId", 13);
+        GpsTestActivity activity = Robolectric.buildActivity(GpsTestActivity.class, intent).setup().get();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(41.0);
+        fix.setLongitude(29.0);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(fix);
+        idle(300);
+        assertTrue(activity.mBinding.txtDescription.getText().toString().startsWith("41.0, 29.0"));
+
+        activity.mBinding.btnNo.performClick();
+        waitUntil(() -> row(13).getSuccess() == 0);
+        assertEquals(InternalTestEntity.TestType.NETWORK.toString(), row(13).getType());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void resultsAreGroupedUnderAHeaderPerType() {
+        SelfServiceResultAdapter adapter = new SelfServiceResultAdapter();
+        adapter.setList(Arrays.asList(entity(0, "SOUND"), entity(1, "SOUND"), entity(4, "CAMERA")));
+        List<String> types = new ArrayList<>();
+        for (InternalTestEntity e : adapter.getItems()) types.add(e.getType());
+        assertEquals(Arrays.asList("HEADER", "SOUND", "SOUND", "HEADER", "CAMERA"), types);
+    }
+
+    private static InternalTestEntity entity(int id, String type) {
+        return new InternalTestEntity(id, 0, 1, 0, 0, 0, 1, "", type, 1L);
+    }
+
+    private SelfServiceActivity group(int selfServiceId) {
+        Intent intent = new Intent(app, SelfServiceActivity.class).putExtra("selfServiceId", selfServiceId)
+                .putExtra("title", "group").putExtra("icon", R.drawable.ic_device_hub_green_24dp);
+        SelfServiceActivity activity = Robolectric.buildActivity(SelfServiceActivity.class, intent).setup().get();
+        waitUntil(() -> activity.getAdapter().getItemCount() > 0);
+        return activity;
+    }
+
+    /** Taps the test button of the list row that shows test {@code id}. */
+    private void tapTest(SelfServiceActivity activity, int id) {
+        RecyclerView list = activity.mBinding.recyclerview;
+        List<Object> items = activity.getAdapter().getItems();
+        int position = 0;
+        while (((InternalTestEntity) items.get(position)).getId() != id) position++;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        BaseViewHolder<?> holder = (BaseViewHolder<?>) list.findViewHolderForAdapterPosition(position);
+        ((ItemRowSoundtestBinding) holder.getBinding()).btnTest.performClick();
+        idle(50);
+    }
+
+    private void answer(DialogAction button) {
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(button).performClick();
+        idle(50);
+    }
+
+    private InternalTestEntity row(int id) {
+        return io(() -> dao.getTestById(id).get(0));
+    }
+
+    private boolean reported(int id) {
+        for (InternalTestEntity e : io(dao::loadTestResultPost)) if (e.getId() == id) return true;
+        return false;
+    }
+
+    /** Room refuses queries on the main thread. */
+    private <T> T io(Callable<T> query) {
+        try {
+            return worker.submit(query).get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static void idle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    private static boolean poll(long ms, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + ms;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            idle(20);
+        }
+        return true;
+    }
+
+    private static void waitUntil(BooleanSupplier condition) {
+        if (!poll(5000, condition)) throw new AssertionError("timed out");
+    }
+}
