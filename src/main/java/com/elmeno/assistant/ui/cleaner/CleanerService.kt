@@ -157,7 +157,7 @@ class CleanerService : Service() {
         // The whole process exits only for widget-started cleans, and only while
         // DeleteCacheService is not running, so that service is not cut short.
         if (!isDeleteCacheServiceRunning(DeleteCacheService::class.java) && isWidget ) {
-            System.runFinalizersOnExit(true)
+            System.runFinalization()
             System.exit(0)
         }
 

@@ -271,7 +271,7 @@ class DeleteCacheService : Service() {
             .unregisterReceiver(receiver)
         stopForeground(true)
         if (!isCleanerServiceRunning(CleanerService::class.java) && isWidget) {
-            System.runFinalizersOnExit(true)
+            System.runFinalization()
             System.exit(0)
         }
         super.onDestroy()

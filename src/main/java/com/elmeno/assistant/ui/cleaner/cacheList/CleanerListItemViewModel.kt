@@ -21,7 +21,7 @@ class CleanerListItemViewModel(application: Application) : BaseViewModel(applica
     lateinit var listener: AdapterOnClickListener
 
     var type = ObservableField<Int>(0)
-    var icon: ObservableField<Drawable> = ObservableField(ContextCompat.getDrawable(application, R.drawable.bg_circle_orange))
+    var icon: ObservableField<Drawable> = ObservableField<Drawable>(ContextCompat.getDrawable(application, R.drawable.bg_circle_orange))
     var name = ObservableField<String>("")
     var size = ObservableField<String>("")
     var model = ObservableField<CleanerEntity>()

@@ -19,7 +19,7 @@ class OtherJunkListItemViewModel(application: Application) : BaseViewModel(appli
     lateinit var listener: AdapterOnClickListener
 
     var type = ObservableField<Int>(0)
-    var icon: ObservableField<Drawable> = ObservableField(ContextCompat.getDrawable(application, R.drawable.bg_circle_orange))
+    var icon: ObservableField<Drawable> = ObservableField<Drawable>(ContextCompat.getDrawable(application, R.drawable.bg_circle_orange))
     var name = ObservableField<String>("")
     var size = ObservableField<String>("")
     var model = ObservableField<CleanerEntity>()

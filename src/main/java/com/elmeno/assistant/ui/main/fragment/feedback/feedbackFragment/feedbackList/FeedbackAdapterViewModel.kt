@@ -26,7 +26,7 @@ class FeedbackAdapterViewModel constructor(app: Application) : BaseViewModel(app
     lateinit var repo: FeedbackRepo
     private var clickListener: AdapterOnClickListener? = null
     var feedback: ObservableField<FeedbackItem>
-    var feedbackIcon: ObservableField<Drawable> = ObservableField(
+    var feedbackIcon: ObservableField<Drawable> = ObservableField<Drawable>(
         ContextCompat.getDrawable(
             application,
             R.drawable.ic_drafts_black_24dp
