@@ -43,6 +43,8 @@ class CleanerJobTest {
         throw AssertionError("timed out")
     }
 
+    private fun waitUntil(condition: () -> Boolean) = waitFor { if (condition()) true else null }
+
     @Test
     fun cleanRemovesTheSelectedCacheAndKeepsTheUnselectedApk() {
         root.deleteRecursively()
@@ -54,7 +56,7 @@ class CleanerJobTest {
 
         val activity = Robolectric.buildActivity(CleanerActivity::class.java).setup().get()
         val viewModel = activity.mBinding.viewModel!!
-        waitFor { viewModel.loadingProgressVisibility.get() == View.GONE || null }
+        waitUntil { viewModel.loadingProgressVisibility.get() == View.GONE }
 
         assertEquals(listOf("com.maps"), viewModel.appCacheList.map { it.packageName })
         assertEquals(listOf("app.apk"), viewModel.otherJunkFileList.map { it.name })
@@ -71,7 +73,7 @@ class CleanerJobTest {
         assertFalse(started.getBooleanExtra("isWidget", true))
         Robolectric.buildService(DeleteCacheService::class.java, started).create().startCommand(0, 1)
 
-        waitFor { viewModel.appCacheList.isEmpty() && viewModel.loadingProgressVisibility.get() == View.GONE || null }
+        waitUntil { viewModel.appCacheList.isEmpty() && viewModel.loadingProgressVisibility.get() == View.GONE }
         assertFalse(File(root, "Android/data/com.maps/cache").exists())
         assertTrue(File(root, "Android/data/com.empty/files/c.bin").exists())
         assertTrue(apk.exists())
