@@ -77,7 +77,7 @@ public abstract class ActivityFeedbackDetailBinding extends ViewDataBinding {
      * Null until setViewModel is called. Readers of getViewModel must handle null.
      */
     @Bindable
-    protected FeedbackDetailViewModel viewModel;
+    protected FeedbackDetailViewModel mViewModel;
 
     /**
      * Parameters follow the field order. Many share TextView, ImageView, LinearLayout or
@@ -122,7 +122,7 @@ public abstract class ActivityFeedbackDetailBinding extends ViewDataBinding {
 
     @Nullable
     public FeedbackDetailViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

@@ -85,7 +85,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
     public final WebView webView;
     @Bindable
-    protected LoginViewModel viewModel;
+    protected LoginViewModel mViewModel;
 
     protected ActivityLoginBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
             LinearLayout agreementLayout, Button btnLogin, Button button3, CheckBox checkBox,
@@ -136,7 +136,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @Nullable
     public LoginViewModel getViewModel() {
         // Returns null before the first setViewModel call.
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

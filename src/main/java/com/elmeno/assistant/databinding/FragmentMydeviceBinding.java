@@ -207,7 +207,7 @@ public abstract class FragmentMydeviceBinding extends ViewDataBinding {
   @NonNull
   public final CardView warrantyLayout;
   @Bindable
-  protected MyDeviceViewModel mViewModel;
+  protected MyDeviceViewModel viewModel;
 
   /**
    * Arguments are positional and follow the field order. Many share a type, such as
@@ -337,11 +337,11 @@ public abstract class FragmentMydeviceBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable MyDeviceViewModel viewModel);
 
   /**
-   * Returns whatever was last stored in mViewModel, or null if nothing has been stored yet.
+   * Returns whatever was last stored in viewModel, or null if nothing has been stored yet.
    */
   @Nullable
   public MyDeviceViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

@@ -93,7 +93,7 @@ public abstract class FragmentSelfserviceBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtTopView;
   @Bindable
-  protected SelfServiceFragmentViewModel mViewModel;
+  protected SelfServiceFragmentViewModel viewModel;
 
   /**
    * Arguments are positional in field order. Several share a type, such as Button, RelativeLayout
@@ -156,7 +156,7 @@ public abstract class FragmentSelfserviceBinding extends ViewDataBinding {
    */
   @Nullable
   public SelfServiceFragmentViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

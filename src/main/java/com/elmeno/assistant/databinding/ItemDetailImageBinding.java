@@ -28,7 +28,7 @@ public abstract class ItemDetailImageBinding extends ViewDataBinding {
   public final SquareCardView squareView;
 
   @Bindable
-  protected DetailImageViewModel viewModel;
+  protected DetailImageViewModel mViewModel;
 
   protected ItemDetailImageBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
       GMImageView image, SquareCardView squareView) {
@@ -41,7 +41,7 @@ public abstract class ItemDetailImageBinding extends ViewDataBinding {
 
   @Nullable
   public DetailImageViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

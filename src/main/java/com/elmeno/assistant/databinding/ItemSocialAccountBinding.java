@@ -45,7 +45,7 @@ public abstract class ItemSocialAccountBinding extends ViewDataBinding {
      * It may be null.
      */
     @Bindable
-    protected SocialListItemViewModel viewModel;
+    protected SocialListItemViewModel mViewModel;
 
     /**
      * _localFieldCount is how many observables a subclass can watch at once. All six views must
@@ -66,7 +66,7 @@ public abstract class ItemSocialAccountBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable SocialListItemViewModel viewModel);
     @Nullable
     public SocialListItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
     @NonNull
     public static ItemSocialAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
