@@ -20,7 +20,7 @@ import java.util.ArrayList
  * Lists test results grouped by type, with a header row placed before each run of entries that
  * share a type.
  */
-class SelfServiceResultAdapter : BaseAdapter() {
+class SelfServiceResultAdapter : BaseAdapter<InternalTestEntity>() {
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
         //Header Binding
         return if (viewType == 0) {
@@ -58,7 +58,7 @@ class SelfServiceResultAdapter : BaseAdapter() {
         }
     }
 
-    override fun setList(list: MutableList<InternalTestEntity>) {
+    override fun setList(list: List<InternalTestEntity>) {
         items.clear()
         // Replaces the whole list, so old header rows never pile up between calls.
         items.addAll(addHeadersToList(list))

@@ -43,8 +43,8 @@ class SupportFragment : BaseFragment<SupportViewModel, FragmentSupportBinding>(S
 
     private var isSearched = false
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_support
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_support
 
 
     override fun onCreateView(
@@ -55,7 +55,7 @@ class SupportFragment : BaseFragment<SupportViewModel, FragmentSupportBinding>(S
         // Must be set before initAdapter, because observeAllVideos reads mBinding.viewModel with
         // !! and would throw if it were still null.
         mBinding.viewModel = viewModel
-        viewModel.setScrollToTopListener(this)
+        viewModel.scrollToTopListener = this
         initAdapter()
 
         return view
