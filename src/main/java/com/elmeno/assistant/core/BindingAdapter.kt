@@ -62,12 +62,12 @@ object BindingAdapter {
         // cast throws.
         list?.let {
             val newList: List<*> = it
-            (recyclerView.adapter as BaseAdapter<*>).setList(newList)
+            (recyclerView.adapter as BaseAdapter<Any?>).setList(newList)
         }
     }
 
     @JvmStatic
-    @android.databinding.BindingAdapter(value = "android:src")
+    @android.databinding.BindingAdapter(value = ["android:src"])
     fun setImageViewResource(imageView: ImageView, resource: Int?) {
         // A null resource throws here instead of clearing the image.
         imageView.setImageResource(resource!!)
@@ -320,7 +320,7 @@ object BindingAdapter {
     @JvmStatic
     @android.databinding.BindingAdapter("app:isShowDialog")
     fun isShow(multiTouchView: MultiTouchView, show: ObservableField<Boolean>) {
-        multiTouchView.setDialogShow(show)
+        multiTouchView.dialogShow = show
     }
 
     @JvmStatic

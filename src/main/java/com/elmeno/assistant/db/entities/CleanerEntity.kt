@@ -13,7 +13,7 @@ import android.os.Parcelable
  */
 @Entity(tableName = "Cleaner")
 data class CleanerEntity(
-        @PrimaryKey var Id: Int = 0,
+        @PrimaryKey var id: Int = 0,
         var name: String = "",
         var packageName: String = "",
         var path: String = "",
@@ -23,6 +23,9 @@ data class CleanerEntity(
         @Ignore
         var isChecked: ObservableField<Boolean> = ObservableField<Boolean>(true)
 ) : Parcelable {
+    // Function form for the callers that write isChecked(); the JVM name keeps clear of the property's getter.
+    @JvmName("isCheckedField") fun isChecked() = isChecked
+
 
     /**
      * Reads fields in exactly the order writeToParcel writes them; changing one side without the
@@ -40,7 +43,7 @@ data class CleanerEntity(
 
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(Id)
+        parcel.writeInt(id)
         parcel.writeString(name)
         parcel.writeString(packageName)
         parcel.writeString(path)

@@ -146,8 +146,8 @@ class StoreOIDActivity : BaseActivity<ActivityStoreoidBinding>() {
                 Locale.getDefault().toString()
         ).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribeWith(object : CallbackWrapper<BaseServiceResult<List<ResultItem>?>?>(application) {
-                    override fun handleResult(t: BaseServiceResult<List<ResultItem>?>) {
+                .subscribeWith(object : CallbackWrapper<BaseServiceResult<List<ResultItem>>>(application) {
+                    override fun handleResult(t: BaseServiceResult<List<ResultItem>>) {
                         // On an error or a null result the stored list is left unchanged.
                         if (!t.hasError && t.result != null) {
                             val result = ArrayList<ResultItem>()
@@ -167,9 +167,9 @@ class StoreOIDActivity : BaseActivity<ActivityStoreoidBinding>() {
                                             // packageName must be non-null for every item; the !!
                                             // throws otherwise.
                                             if (isPackageInstalled(app.packageName!!, this@StoreOIDActivity.packageManager)) {
-                                                installed = 1
+                                                isInstalled = 1
                                             } else {
-                                                installed = 0
+                                                isInstalled = 0
                                             }
                                         }
                                 )
