@@ -72,7 +72,7 @@ class SupportFragment : BaseFragment<SupportViewModel, FragmentSupportBinding>(S
         view.search_view.isActivated = true
         view.search_view.queryHint = getString(R.string.search_in_videos)
         view.search_view.onActionViewExpanded()
-        view.search_view.isIconifiedByDefault = false
+        view.search_view.setIconifiedByDefault(false)
         view.search_view.clearFocus()
         view.search_view.setOnQueryTextListener(this)
     }
