@@ -295,7 +295,7 @@ public class FragmentMydeviceBindingImpl extends FragmentMydeviceBinding impleme
         // makes the next pass re-read all 24 observables and rebuild the four click holders. It
         // skips the three fixed callbacks, which need 0x2000000. A null model is accepted: the
         // next pass unregisters every observable and clears the four model-bound listeners.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000000L;
         }
@@ -622,7 +622,7 @@ public class FragmentMydeviceBindingImpl extends FragmentMydeviceBinding impleme
 
         // The view model is read once, so the whole pass works on a single model even if
         // setViewModel runs in the meantime.
-        MyDeviceViewModel viewModel = this.mViewModel;
+        MyDeviceViewModel viewModel = this.viewModel;
         FragmentMydeviceBindingImpl.OnClickListenerImpl viewModelOnSystemAppsClickAndroidViewViewOnClickListener = null;
         FragmentMydeviceBindingImpl.OnClickListenerImpl1 viewModelOnInstalledAppsClickAndroidViewViewOnClickListener = null;
         FragmentMydeviceBindingImpl.OnClickListenerImpl2 viewModelOnCoolerClickAndroidViewViewOnClickListener = null;
@@ -1019,7 +1019,7 @@ public class FragmentMydeviceBindingImpl extends FragmentMydeviceBinding impleme
         if ((dirtyFlags & 0x3040000L) != 0) {
             BindingAdapter.setList(this.gmPackageList, mPackageList);
         }
-        // Only a full invalidation sets these three. They look up this.mViewModel at click time, so
+        // Only a full invalidation sets these three. They look up this.viewModel at click time, so
         // swapping the view model needs no rebinding. Their source ids 3, 1 and 2 choose the
         // guide, store and technical actions in _internalCallbackOnClick.
         if ((dirtyFlags & 0x2000000L) != 0) {
@@ -1092,7 +1092,7 @@ public class FragmentMydeviceBindingImpl extends FragmentMydeviceBinding impleme
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
-        com.elmeno.assistant.ui.main.fragment.mydevice.MyDeviceViewModel viewModel = this.mViewModel;
+        com.elmeno.assistant.ui.main.fragment.mydevice.MyDeviceViewModel viewModel = this.viewModel;
 
 
         // Called by the three fixed callbacks with the source id they were created with. viewModel
