@@ -68,8 +68,6 @@ public class RetailScreensTest {
     public void setUp() throws Exception {
         StubBackend.useAsProxy(StubBackend.start(0));
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "retail-screens-device");
-        // the framework's own spinner selection, which hands the selected view to the listener
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         // view models are made for this test's Application, not the one an earlier test cached
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         repo = ((AssistantApplication) app).getComponent().retailRepo();
