@@ -41,6 +41,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -179,6 +180,8 @@ public class RetailScreensTest {
         ActivityController<RetailVideoActivity> controller = Robolectric.buildActivity(RetailVideoActivity.class).setup();
         RetailVideoActivity video = controller.get();
         waitUntil(() -> video.mBinding.getViewModel().getFeatureList().size() == 2);
+        assertEquals(new RetailUtils(app).getVideoPath(), shadowOf(video.mBinding.videoview).getVideoURIString());
+        assertEquals(ShadowVideoView.START, shadowOf(video.mBinding.videoview).getCurrentVideoState());
         video.mBinding.futureBt.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
