@@ -72,7 +72,6 @@ public class RetailScreensTest {
         // view models are made for this test's Application, not the one an earlier test cached
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         repo = ((AssistantApplication) app).getComponent().retailRepo();
-        shadowOf(app).clearNextStartedActivities(); // the app's root check, which this host fails
     }
 
     @After
