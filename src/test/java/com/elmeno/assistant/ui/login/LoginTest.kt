@@ -89,6 +89,18 @@ class LoginTest {
     }
 
     @Test
+    fun withoutTheBackendSignInAsksForAConnection() {
+        StubBackend.stop()
+        val login = loginScreen()
+        login.type(R.id.et_email, "ada@example.com")
+        login.type(R.id.et_password, "secret123")
+        login.findViewById<View>(R.id.btn_login).performClick()
+        waitFor("the error") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.getString(R.string.connection_required), ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, login.findViewById<View>(R.id.progress_bar).visibility)
+    }
+
+    @Test
     fun forgottenPasswordAsksTheBackendForAResetMail() {
         signUp()
         signedOut()
