@@ -3,6 +3,7 @@ package com.elmeno.assistant.ui.ourServices
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
@@ -417,16 +418,16 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(), AdapterOnClickListener
                     "08",
                     Locale.getDefault().toString())
 
-            // This drops this activity's observers on the result for request b, then observes a
-            // request built from the same values.
-            repo.getFirmOrServices(b).removeObservers(this)
+            // This drops this activity's observers on the previous area's result, then observes a
+            // request built from the same values as b.
+            points?.removeObservers(this)
             repo.getFirmOrServices(MapsRequest(latLngBounds?.southwest?.latitude.toString(),
                     latLngBounds?.northeast?.longitude.toString(),
                     latLngBounds?.northeast?.latitude.toString(),
                     latLngBounds?.southwest?.longitude.toString(),
                     mBinding.viewModel?.type?.get().toString(),
                     "08",
-                    Locale.getDefault().toString())).observe(this,object: Observer<List<CompanyOrService>> {
+                    Locale.getDefault().toString())).also { points = it }.observe(this,object: Observer<List<CompanyOrService>> {
 
                 override fun onChanged(list: List<CompanyOrService>?) {
                     val ff = list?.toList()
@@ -477,6 +478,7 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(), AdapterOnClickListener
     private var mMap: GoogleMap? = null
     private var builder: LocationSettingsRequest.Builder? = null
     private var result: PendingResult<LocationSettingsResult>? = null
+    private var points: LiveData<List<CompanyOrService>>? = null
 
     val adapter = RetailAdapter()
     private val searchMarker = MarkerOptions()

@@ -165,6 +165,7 @@ class StoreOIDFragment : BaseFragment<StoreOIDFragmentViewModel, FragmentSuggest
     }
 
     override fun onPause() {
+        activity!!.unregisterReceiver(receiver)
         super.onPause()
     }
 
@@ -175,6 +176,7 @@ class StoreOIDFragment : BaseFragment<StoreOIDFragmentViewModel, FragmentSuggest
 
             }
         })
+        initReceiver()
         super.onResume()
     }
 
