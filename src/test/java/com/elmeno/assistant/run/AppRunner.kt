@@ -41,6 +41,8 @@ class AppRunner {
     @Test
     fun run() {
         StubBackend.useAsProxy(StubBackend.start(0))
+        // a device has an ANDROID_ID (the main screen reads it); Robolectric's settings start without one
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5e0b1c2d3a4f6789")
         val steps = System.getProperty("run.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
         if (steps.firstOrNull()?.startsWith("start:") != true) {
             launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
