@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 /** Service points: what the stub serves inside the map's visible area, of the chosen kind, on the map and in the list. */
 @RunWith(RobolectricTestRunner::class)
 class MapsJobTest {
-    private val app = RuntimeEnvironment.getApplication() as AssistantApplication
+    private val app get() = RuntimeEnvironment.getApplication() as AssistantApplication
 
     private fun open(intent: Intent): Pair<MapsActivity, GoogleMap> {
         Backend.signIn(app)

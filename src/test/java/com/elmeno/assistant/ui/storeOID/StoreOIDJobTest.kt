@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 /** The operator store: the suggested apps the stub serves, which of them this device has, and a tap on one. */
 @RunWith(RobolectricTestRunner::class)
 class StoreOIDJobTest {
-    private val app = RuntimeEnvironment.getApplication() as AssistantApplication
+    private val app get() = RuntimeEnvironment.getApplication() as AssistantApplication
 
     private fun installed(item: ResultItem?) = item?.let { it.packageName to it.isInstalled }
 

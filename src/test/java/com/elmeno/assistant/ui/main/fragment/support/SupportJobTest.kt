@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowBuild
 /** The support tab against the stub backend: the device's playlist paged in, search, and its buttons. */
 @RunWith(RobolectricTestRunner::class)
 class SupportJobTest {
-    private val app = RuntimeEnvironment.getApplication() as AssistantApplication
+    private val app get() = RuntimeEnvironment.getApplication() as AssistantApplication
 
     private fun titles(adapter: VideoListAdapter) =
             (0 until adapter.itemCount).mapNotNull { (adapter.currentList!![it] as? VideoEntity)?.title }

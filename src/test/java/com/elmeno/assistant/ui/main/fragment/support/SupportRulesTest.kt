@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowBuild
 /** The rules under the support tab: video pages and their loading rows, search, and articles. */
 @RunWith(RobolectricTestRunner::class)
 class SupportRulesTest {
-    private val app = RuntimeEnvironment.getApplication() as AssistantApplication
+    private val app get() = RuntimeEnvironment.getApplication() as AssistantApplication
 
     private class Helper : GMVideoDataSource.GMVideoDataSourceHelper {
         val loading = ObservableBoolean(false)
