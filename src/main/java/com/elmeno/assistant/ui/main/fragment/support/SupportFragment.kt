@@ -69,7 +69,7 @@ class SupportFragment : BaseFragment<SupportViewModel, FragmentSupportBinding>(S
 
 
     private fun initSearch() {
-        val view = this.view!!
+        val view = view!!
         view.search_view.isActivated = true
         view.search_view.queryHint = getString(R.string.search_in_videos)
         view.search_view.onActionViewExpanded()
