@@ -62,6 +62,7 @@ public class MainScreenTest {
 
     @After
     public void tearDown() {
+        MainScreens.forgetApplication();
         StubBackend.stop();
     }
 

@@ -46,15 +46,21 @@ final class MainScreens {
      */
     static void device() throws PackageManager.NameNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
-        // one Application per process on a device; here each test has its own, so the view model factory
-        // the lifecycle library keeps in a static must not hand out the previous test's
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        forgetApplication();
         for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             // (the lifecycle library's initialiser keeps a once-per-process flag in a static, which outlives a
             // test here; the app does not use what it sets up)
             if (!p.name.startsWith("android.arch.lifecycle.")) app.getContentResolver().acquireContentProviderClient(p.authority).close();
         }
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "356938035643809");
+    }
+
+    /**
+     * One Application per process on a device; here each test has its own, so the view model factory the
+     * lifecycle library keeps in a static must not hand a test's Application on to the next test.
+     */
+    static void forgetApplication() {
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
     }
 
     /**

@@ -43,6 +43,7 @@ public class RatingRulesTest {
 
     @After
     public void tearDown() {
+        MainScreens.forgetApplication();
         StubBackend.stop();
     }
 
