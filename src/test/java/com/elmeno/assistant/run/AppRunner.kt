@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
@@ -27,7 +28,8 @@ import java.time.Duration
  * The start command (README): runs the app under Robolectric as Android would, from the Application in the
  * manifest and its launcher activity, with the stub backend as its server. It does the host's part only and
  * asserts nothing. Steps come from -Drun.steps, separated by ';':
- *   start:<activity class>[,key=value...]  tap:<id>  type:<id>=<text>  menu:<id>  back  wait:<ms>  grant  deny
+ *   start:<activity class>[,key=value...]  tap:<id>  type:<id>=<text>  select:<id>=<position>  menu:<id>  back
+ *   wait:<ms>  grant  deny
  * After each step it writes NN-step.png and NN-step.txt (the visible views) into -Drun.out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +60,7 @@ class AppRunner {
                 }
                 "tap" -> view(arg).performClick()
                 "type" -> arg.split('=', limit = 2).let { (view(it[0]) as EditText).setText(it[1]) }
+                "select" -> arg.split('=', limit = 2).let { (view(it[0]) as AdapterView<*>).setSelection(it[1].toInt()) }
                 "menu" -> top().let { it.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(id(arg))) }
                 "back" -> top().onBackPressed()
                 "wait" -> waitFor(arg.toLong())
