@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
 import backend.StubBackend;
@@ -42,11 +41,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The main screen as the app opens it for a signed-in user, against the stub backend: its four tabs, what
  * it fetches at start, the update dialog from the store page, the store item with its count, and the My
- * Device tab (warranty, packages by IMEI, technical specs). The phone is an Android 9 one, where the app
- * may read the IMEI.
+ * Device tab (warranty, packages by IMEI, technical specs).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 28)
 public class MainScreenTest {
 
     @Before

@@ -7,7 +7,8 @@ import android.widget.TextView
 import com.elmeno.assistant.R
 import com.elmeno.assistant.ui.gmvideo.singlevideo.SingleVideoActivity
 import com.elmeno.assistant.ui.gmvideo.videolist.VideoListItemViewModel
-import org.robolectric.annotation.Config
+import android.os.Build
+import org.robolectric.util.ReflectionHelpers
 import android.support.v7.app.AppCompatActivity
 import com.elmeno.assistant.AssistantApplication
 import com.elmeno.assistant.base.BaseViewHolder
@@ -68,13 +69,14 @@ class SupportJobTest {
     }
 
     @Test
-    @Config(sdk = [28])
     fun aVideoPlaysInTheAppWhereYouTubeIsInstalled() {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.google.android.youtube" })
         val item = VideoListItemViewModel(app)
         item.setItem(VideoEntity(videoId = "e5camera004", title = "Camera tips: night mode", viewCount = "15230"))
         assertEquals("15,230 views", item.videoViews.get())
-        item.itemClick()
+        // The app keeps its own player for phones up to Android 10.
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.Q)
+        try { item.itemClick() } finally { ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35) }
 
         val activity = Robolectric.buildActivity(SingleVideoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertEquals("Camera tips: night mode", activity.findViewById<TextView>(R.id.video_title).text)
