@@ -28,7 +28,8 @@ import java.time.Duration
  * The start command (README): runs the app under Robolectric as Android would, from the Application in the
  * manifest and its launcher activity, with the stub backend as its server. It does the host's part only and
  * asserts nothing. Steps come from -Drun.steps, separated by ';':
- *   start:<activity class>[,key=value...]  tap:<id>  type:<id>=<text>  select:<id>=<position>  menu:<id>  back
+ *   start:<activity class>[,key=value...]  (a value <class>(field:value|...) is that Parcelable, its public fields set)
+ *   tap:<id>  type:<id>=<text>  select:<id>=<position>  menu:<id>  back
  *   wait:<ms>  grant  deny
  * After each step it writes NN-step.png and NN-step.txt (the visible views) into -Drun.out.
  */
@@ -55,7 +56,10 @@ class AppRunner {
             when (verb) {
                 "start" -> arg.split(',').let { parts ->
                     val intent = Intent().setClassName(app, parts[0])
-                    parts.drop(1).map { it.split('=', limit = 2) }.forEach { intent.putExtra(it[0], it[1]) }
+                    parts.drop(1).map { it.split('=', limit = 2) }.forEach { (key, value) ->
+                        val parcel = Regex("([\\w.$]+)\\((.*)\\)").matchEntire(value)
+                        if (parcel == null) intent.putExtra(key, value) else intent.putExtra(key, parcelable(parcel.groupValues[1], parcel.groupValues[2]))
+                    }
                     launch(intent)
                 }
                 "tap" -> view(arg).performClick()
@@ -76,11 +80,22 @@ class AppRunner {
         stack.add(Robolectric.buildActivity(cls, intent).setup())
     }
 
+    private fun parcelable(cls: String, fields: String): android.os.Parcelable {
+        val p = Class.forName(cls).newInstance() as android.os.Parcelable
+        fields.split('|').filter { it.isNotEmpty() }.map { it.split(':', limit = 2) }.forEach { (name, v) ->
+            val f = p.javaClass.getField(name)
+            f.set(p, when (f.type) { java.lang.Boolean.TYPE -> v.toBoolean(); java.lang.Long.TYPE -> v.toLong(); else -> v })
+        }
+        return p
+    }
+
     private fun top(): Activity = stack.last().get()
 
-    private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
+    private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName).takeIf { it != 0 }
+        ?: app.resources.getIdentifier(name, "id", "android")
 
-    private fun view(name: String): View = top().findViewById(id(name)) ?: error("no view $name on ${top().javaClass.simpleName}")
+    private fun view(name: String): View = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        ?.findViewById<View>(id(name)) ?: top().findViewById<View>(id(name)) ?: error("no view $name on ${top().javaClass.simpleName}")
 
     private fun waitFor(ms: Long) {
         val end = System.currentTimeMillis() + ms
@@ -96,6 +111,7 @@ class AppRunner {
             waitFor(100)
             val next = shadowOf(app).nextStartedActivity
             if (next != null && next.component != null) launch(next)
+            else if (next != null) println("[run] the app asked the system for $next")
             while (stack.size > 1 && top().isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy()
             if (next == null) return
         }
@@ -111,24 +127,27 @@ class AppRunner {
 
     private fun record(step: String) {
         val name = "%02d-%s".format(shot++, step.replace(Regex("[^A-Za-z0-9_.=-]"), "_").take(40))
-        val root = top().window.decorView
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val root = (dialog?.window ?: top().window).decorView
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val text = StringBuilder("${top().javaClass.name}\n")
+        val text = StringBuilder("${top().javaClass.name}${if (dialog != null) " (dialog)" else ""}\n")
         dump(root, 0, text)
         File(out, "$name.txt").writeText(text.toString())
         println("[run] $name: ${top().javaClass.simpleName}")
     }
 
     private fun dump(v: View, depth: Int, sb: StringBuilder) {
-        if (v.visibility != View.VISIBLE) return
+        if (v.visibility != View.VISIBLE && v !is android.webkit.WebView) return
         val idName = if (v.id > 0) try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" } else ""
         sb.append("  ".repeat(depth)).append(v.javaClass.simpleName)
         if (idName.isNotEmpty()) sb.append(" #").append(idName)
         if (v is TextView && v.text.isNotEmpty()) sb.append(" \"").append(v.text).append('"')
+        if (v is android.webkit.WebView) sb.append(" url=").append(shadowOf(v).lastLoadedUrl)
         if (v is Checkable) sb.append(if (v.isChecked) " [checked]" else " [unchecked]")
         if (!v.isEnabled) sb.append(" [disabled]")
+        if (v.visibility != View.VISIBLE) sb.append(" [not shown yet]")
         sb.append('\n')
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1, sb)
     }
