@@ -1094,6 +1094,7 @@ final class Endpoints {
 
     private void record(String kind, JsonObject posted) {
         received.computeIfAbsent(kind, k -> new ArrayList<>()).add(posted);
+        if (StubBackend.verbose) System.out.println("stub received " + kind + ": " + posted);
     }
 
     private static JsonObject body(Request r) {

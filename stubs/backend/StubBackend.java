@@ -50,6 +50,7 @@ public final class StubBackend {
     /** Starts the stub on 127.0.0.1:port (0 picks a free port) and returns the port. */
     public static synchronized int start(int port) throws IOException {
         if (server != null) return server.getLocalPort();
+        verbose = verbose || Boolean.getBoolean("stub.log");
         try {
             KeyStore keys = KeyStore.getInstance("PKCS12");
             try (InputStream in = open("stub.p12")) {

@@ -43,6 +43,7 @@ class AppRunner {
 
     @Test
     fun run() {
+        System.setProperty("stub.log", "true")
         StubBackend.useAsProxy(StubBackend.start(0))
         // a device has an ANDROID_ID (the main screen reads it); Robolectric's settings start without one
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5e0b1c2d3a4f6789")
