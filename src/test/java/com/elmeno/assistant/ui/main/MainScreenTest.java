@@ -10,6 +10,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
 import android.telephony.TelephonyManager;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +19,10 @@ import com.elmeno.assistant.R;
 import com.elmeno.assistant.databinding.FragmentMydeviceBinding;
 import com.elmeno.assistant.ui.main.fragment.mydevice.MyDeviceFragment;
 import com.elmeno.assistant.ui.main.fragment.mydevice.TechnicialActivity;
+import com.elmeno.assistant.ui.ourServices.MapsActivity;
+import com.elmeno.assistant.ui.settings.SettingsActivity;
+import com.elmeno.assistant.ui.social.SocialActivity;
+import com.elmeno.assistant.ui.storeOID.StoreOIDActivity;
 import com.elmeno.assistant.ui.webViewActivity.WebViewActivity;
 
 import org.junit.After;
@@ -102,10 +107,25 @@ public class MainScreenTest {
         Intent specs = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TechnicialActivity.class.getName(), specs.getComponent().getClassName());
         assertTrue(specs.getStringExtra("URL").contains("/specs/Elmeno%20E5"));
+        device.guideLayout.performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString().contains("/guides/Elmeno%20E5/"));
 
         // The next start shows the operator store in the drawer with the number of its apps.
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         MenuItem store = ((NavigationView) again.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_storeoid);
         waitFor("the store count", () -> store.isVisible() && "4".equals(((TextView) store.getActionView()).getText().toString()));
+
+        // The drawer's items, each opening its screen (the call centre dials the stored number).
+        Menu drawer = ((NavigationView) again.findViewById(R.id.nav_view)).getMenu();
+        int[] items = {R.id.our_social_accounts, R.id.nav_our_services, R.id.nav_our_shops, R.id.nav_settings, R.id.nav_storeoid, R.id.nav_call_center};
+        String[] screens = {SocialActivity.class.getName(), MapsActivity.class.getName(), MapsActivity.class.getName(),
+                SettingsActivity.class.getName(), StoreOIDActivity.class.getName(), null};
+        for (int i = 0; i < items.length; i++) {
+            drawer.performIdentifierAction(items[i], 0);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(screens[i], next.getComponent() == null ? null : next.getComponent().getClassName());
+            if (items[i] == R.id.nav_our_shops) assertEquals(1, next.getIntExtra("type", 0));
+            if (items[i] == R.id.nav_call_center) assertEquals(Intent.ACTION_DIAL, next.getAction());
+        }
     }
 }

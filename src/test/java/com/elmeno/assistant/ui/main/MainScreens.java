@@ -57,10 +57,12 @@ final class MainScreens {
 
     /**
      * One Application per process on a device; here each test has its own, so the view model factory the
-     * lifecycle library keeps in a static must not hand a test's Application on to the next test.
+     * lifecycle library keeps in a static, and the Facebook SDK's context, must not hand a test's Application
+     * on to the next test.
      */
     static void forgetApplication() {
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(com.facebook.FacebookSdk.class, "sdkInitialized", false);
     }
 
     /**
