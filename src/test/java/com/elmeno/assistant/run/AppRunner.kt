@@ -2,6 +2,8 @@ package com.elmeno.assistant.run
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -29,7 +31,7 @@ import java.time.Duration
  * manifest and its launcher activity, with the stub backend as its server. It does the host's part only and
  * asserts nothing. Steps come from -Drun.steps, separated by ';':
  *   start:<activity class>[,key=value...]  tap:<id>  type:<id>=<text>  select:<id>=<position>  menu:<id>  back
- *   wait:<ms>  grant  deny
+ *   wait:<ms>  grant  deny  install:<package>=<label>[,system]
  * After each step it writes NN-step.png and NN-step.txt (the visible views) into -Drun.out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +67,12 @@ class AppRunner {
                 "back" -> top().onBackPressed()
                 "wait" -> waitFor(arg.toLong())
                 "grant", "deny" -> answerPermissions(verb == "grant")
+                "install" -> arg.split('=', ',').let { p -> shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+                    packageName = p[0]
+                    applicationInfo = ApplicationInfo().apply {
+                        packageName = p[0]; nonLocalizedLabel = p[1]; if ("system" in p) flags = ApplicationInfo.FLAG_SYSTEM
+                    }
+                }) }
             }
             settle(); record(step)
         }
