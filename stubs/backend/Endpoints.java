@@ -493,6 +493,7 @@ final class Endpoints {
         f.culture = str(b, "Culture");
         f.created = f.updated = new Date();
         feedbacks.put(f.id, f);
+        record("feedback", b);
         return ok(feedbackJson(f));
     }
 
