@@ -24,4 +24,10 @@ interface AnswerDao {
      */
     @Query("SELECT * FROM feedback_answer WHERE feedbackId=:feedbackId")
     fun getAnswer(feedbackId:Int):AnswerEntity?
+
+    /**
+     * Feedback rows can only be deleted once these rows that point at them are gone.
+     */
+    @Query("DELETE FROM feedback_answer WHERE feedbackId >= 0")
+    fun clear()
 }

@@ -4,6 +4,7 @@ import android.arch.persistence.db.SupportSQLiteStatement;
 import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import com.elmeno.assistant.db.entities.AnswerEntity;
@@ -17,6 +18,8 @@ public class AnswerDao_Impl implements AnswerDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter __insertionAdapterOfAnswerEntity;
+
+  private final SharedSQLiteStatement __preparedStmtOfClear;
 
   private final DateConverter __dateConverter = new DateConverter();
 
@@ -53,6 +56,13 @@ public class AnswerDao_Impl implements AnswerDao {
         } else {
           stmt.bindLong(5, _tmp);
         }
+      }
+    };
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM feedback_answer WHERE feedbackId >= 0";
+        return _query;
       }
     };
   }
@@ -126,6 +136,19 @@ public class AnswerDao_Impl implements AnswerDao {
       // The query object goes back to a shared pool and must not be used after release.
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public void clear() {
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 }

@@ -24,4 +24,10 @@ interface ImagesDao {
      */
     @Query("SELECT * FROM feedback_image WHERE feedbackId=:feedbackId")
     fun getImages(feedbackId:Int):List<ImagesEntity>
+
+    /**
+     * Feedback rows can only be deleted once these rows that point at them are gone.
+     */
+    @Query("DELETE FROM feedback_image WHERE feedbackId >= 0")
+    fun clear()
 }

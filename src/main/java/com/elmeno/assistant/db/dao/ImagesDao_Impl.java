@@ -4,6 +4,7 @@ import android.arch.persistence.db.SupportSQLiteStatement;
 import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import com.elmeno.assistant.db.entities.ImagesEntity;
@@ -19,6 +20,8 @@ public class ImagesDao_Impl implements ImagesDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter __insertionAdapterOfImagesEntity;
+
+  private final SharedSQLiteStatement __preparedStmtOfClear;
 
   public ImagesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -40,6 +43,13 @@ public class ImagesDao_Impl implements ImagesDao {
         } else {
           stmt.bindString(3, value.getUrl());
         }
+      }
+    };
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM feedback_image WHERE feedbackId >= 0";
+        return _query;
       }
     };
   }
@@ -100,6 +110,19 @@ public class ImagesDao_Impl implements ImagesDao {
       _cursor.close();
       // The statement is released right after this single run, since nothing else reuses it.
       _statement.release();
+    }
+  }
+
+  @Override
+  public void clear() {
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 }

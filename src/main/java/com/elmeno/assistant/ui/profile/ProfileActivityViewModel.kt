@@ -542,6 +542,8 @@ class ProfileActivityViewModel(application: Application) : BaseViewModel(applica
 
         bg {
             userRepo.deleteUser()
+            db.imagesDao().clear()
+            db.answerDao().clear()
             db.feedbackDao().clear()
         }
 

@@ -13,6 +13,9 @@ import android.view.View
 import android.widget.EditText
 import backend.StubBackend
 import com.elmeno.assistant.R
+import com.elmeno.assistant.db.entities.AnswerEntity
+import com.elmeno.assistant.db.entities.FeedbackEntity
+import com.elmeno.assistant.db.entities.ImagesEntity
 import com.elmeno.assistant.ui.login.LoginActivity
 import com.elmeno.assistant.ui.login.LoginViewModel
 import com.elmeno.assistant.ui.login.app
@@ -33,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.Date
 
 /** The profile screen: shows the signed-in user, saves changes on the backend and locally, uploads a picture, signs out. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,8 +107,15 @@ class ProfileTest {
     @Test
     fun signOutForgetsTheUser() {
         val profile = openProfile()
+        // the user's feedback with its screenshot and answer, as the feedback list stores it
+        val db = app.component.db()
+        Thread { db.feedbackDao().insertFeedback(FeedbackEntity(4, "Screen", "Flickers", 1, Date(), Date()))
+            db.imagesDao().insertImages(ImagesEntity(0, 4, "http://backend.example/files/1/a.png"))
+            db.answerDao().insertAnswer(AnswerEntity(0, 4, "Update please", "", Date())) }.apply { start(); join() }
         profile.findViewById<View>(R.id.cv_logout).performClick()
         waitForStart(LoginActivity::class.java)
         waitFor("the user to be gone") { app.component.userRepo().getCurrentUser() == null }
+        var left = -1
+        waitFor("the feedback to be gone") { Thread { left = db.feedbackDao().getCount() }.apply { start(); join() }; left == 0 }
     }
 }
