@@ -9,9 +9,15 @@ import android.support.v7.app.AppCompatActivity
 import android.view.View
 import backend.StubBackend
 import com.elmeno.assistant.AssistantApplication
+import com.elmeno.assistant.R
+import com.elmeno.assistant.core.Constants
+import com.elmeno.assistant.db.entities.CampaignEntity
 import com.elmeno.assistant.base.BaseViewHolder
 import com.elmeno.assistant.databinding.ItemImageBinding
 import com.elmeno.assistant.model.feedback.Feedback
+import com.elmeno.assistant.ui.main.fragment.feedback.campaignFragment.CampaignActivity
+import com.elmeno.assistant.ui.main.fragment.feedback.campaignFragment.campaignDetail.CampaignDetailActivity
+import com.elmeno.assistant.ui.main.fragment.feedback.campaignFragment.campaignList.CampaignListAdapter
 import com.elmeno.assistant.ui.main.fragment.feedback.createFeedback.CreateFeedbackActivity
 import com.elmeno.assistant.ui.main.fragment.feedback.feedbackDetail.DetailImageAdapter
 import com.elmeno.assistant.ui.main.fragment.feedback.feedbackDetail.FeedbackDetailActivity
@@ -30,8 +36,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.Date
 
-/** The feedback tab against the stub backend: a new feedback with a screenshot, the list, and a feedback's answer. */
+/** The feedback and campaigns tab against the stub backend: a new feedback with a screenshot, the list, a feedback's answer, campaigns. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackJobTest {
     private val app get() = RuntimeEnvironment.getApplication() as AssistantApplication
@@ -100,5 +107,33 @@ class FeedbackJobTest {
         adapter.currentList!!.loadAround(9)
         waitFor { adapter.currentList?.takeIf { it.size == 12 } }
         assertEquals((1..12).map { "Question $it" }.toSet(), adapter.currentList!!.map { it!!.feedback!!.title }.toSet())
+    }
+
+    @Test
+    fun campaignsAreListedAndOpenTheirDetailOrLink() {
+        Backend.signIn(app)
+        // stored as a campaign push stores them
+        Backend.off {
+            app.component.db().campaignDao().insertCampaign(CampaignEntity(1L, Constants.CampaignType.OPEN_DETAIL, "Bring your phone for a free check.",
+                    "Spring service week", "Free battery check", Date(1_554_000_000_000L), "http://backend.example/media/campaign-spring.png", ""))
+            app.component.db().campaignDao().insertCampaign(CampaignEntity(2L, Constants.CampaignType.OPEN_LINK, "Add a year of cover.",
+                    "Protection package", "Extend your warranty", Date(1_555_000_000_000L), null, "https://b2bapi.example/shop/packages"))
+        }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        openTab(activity)
+        val tab = activity.supportFragmentManager.fragments.first { it is FeedbackCampaignFragment } as FeedbackCampaignFragment
+        tab.mBinding.viewModel!!.clickNotification()
+        val campaigns = waitFor { activity.supportFragmentManager.fragments.firstOrNull { it is CampaignActivity } as CampaignActivity? }
+        assertEquals("${app.getString(R.string.notifications)} (2)", tab.mBinding.notificationTxt.text.toString())
+        fun row(i: Int) = waitFor { campaigns.mBinding.rvNotification.findViewHolderForAdapterPosition(i) as CampaignListAdapter.ViewHolder? }.binding.viewModel!!
+
+        assertEquals("Protection package", row(0).campaignTitle.get())
+        row(0).itemClick()
+        shadowOf(app).nextStartedActivity.let { assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("https://b2bapi.example/shop/packages", it.dataString) }
+
+        row(1).itemClick()
+        val detail = Robolectric.buildActivity(CampaignDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { detail.mBinding.tvCampaignTitle.text.toString().takeIf { it == "Spring service week" } }
+        assertEquals("Bring your phone for a free check.", detail.mBinding.viewModel!!.campaignDetail.get())
     }
 }
