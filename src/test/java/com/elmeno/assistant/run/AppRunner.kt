@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.support.v4.view.ViewPager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -28,7 +29,7 @@ import java.time.Duration
  * The start command (README): runs the app under Robolectric as Android would, from the Application in the
  * manifest and its launcher activity, with the stub backend as its server. It does the host's part only and
  * asserts nothing. Steps come from -Drun.steps, separated by ';':
- *   start:<activity class>[,key=value...]  tap:<id>  type:<id>=<text>  select:<id>=<position>  menu:<id>  back
+ *   start:<activity class>[,key=value...]  tap:<id>  type:<id>=<text>  select:<id>=<position> (spinner, list, pager)  menu:<id>  back
  *   wait:<ms>  grant  deny
  * After each step it writes NN-step.png and NN-step.txt (the visible views) into -Drun.out.
  */
@@ -60,7 +61,7 @@ class AppRunner {
                 }
                 "tap" -> view(arg).performClick()
                 "type" -> arg.split('=', limit = 2).let { (view(it[0]) as EditText).setText(it[1]) }
-                "select" -> arg.split('=', limit = 2).let { (view(it[0]) as AdapterView<*>).setSelection(it[1].toInt()) }
+                "select" -> arg.split('=', limit = 2).let { (view(it[0]) as? ViewPager)?.setCurrentItem(it[1].toInt()) ?: (view(it[0]) as AdapterView<*>).setSelection(it[1].toInt()) }
                 "menu" -> top().let { it.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(id(arg))) }
                 "back" -> top().onBackPressed()
                 "wait" -> waitFor(arg.toLong())
