@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.support.v4.view.ViewPager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -31,7 +32,7 @@ import java.time.Duration
  * manifest and its launcher activity, with the stub backend as its server. It does the host's part only and
  * asserts nothing. Steps come from -Drun.steps, separated by ';':
  *   start:<activity class>[,key=value...]  (a value <class>(field:value|...) is that Parcelable, its public fields set)
- *   tap:<id>  type:<id>=<text>  select:<id>=<position>  menu:<id>  back
+ *   tap:<id>  type:<id>=<text>  select:<id>=<position> (spinner, list, pager)  menu:<id>  back
  *   wait:<ms>  grant  deny  install:<package>=<label>[,system]
  * After each step it writes NN-step.png and NN-step.txt (the visible views) into -Drun.out.
  */
@@ -67,7 +68,7 @@ class AppRunner {
                 }
                 "tap" -> view(arg).performClick()
                 "type" -> arg.split('=', limit = 2).let { (view(it[0]) as EditText).setText(it[1]) }
-                "select" -> arg.split('=', limit = 2).let { (view(it[0]) as AdapterView<*>).setSelection(it[1].toInt()) }
+                "select" -> arg.split('=', limit = 2).let { (view(it[0]) as? ViewPager)?.setCurrentItem(it[1].toInt()) ?: (view(it[0]) as AdapterView<*>).setSelection(it[1].toInt()) }
                 "menu" -> top().let { it.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(id(arg))) }
                 "back" -> top().onBackPressed()
                 "wait" -> waitFor(arg.toLong())
