@@ -133,6 +133,14 @@ class LoginTest {
     }
 
     @Test
+    fun facebookSignInOpensFacebooksSignInScreen() {
+        val login = loginScreen()
+        shadowOf(app).clearNextStartedActivities()
+        login.findViewById<View>(R.id.tv_facebook_login).performClick()
+        assertEquals("com.facebook.FacebookActivity", shadowOf(login).nextStartedActivityForResult?.intent?.component?.className)
+    }
+
+    @Test
     fun formRules() {
         val validator = RegisterValidator()
         assertTrue(validator.validEmail("ada@example.com"))
