@@ -69,7 +69,11 @@ class AppRunner {
                 "tap" -> view(arg).performClick()
                 "type" -> arg.split('=', limit = 2).let { (view(it[0]) as EditText).setText(it[1]) }
                 "select" -> arg.split('=', limit = 2).let { (view(it[0]) as? ViewPager)?.setCurrentItem(it[1].toInt()) ?: (view(it[0]) as AdapterView<*>).setSelection(it[1].toInt()) }
-                "menu" -> top().let { it.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(id(arg))) }
+                "menu" -> top().let { a -> // the drawer's item where the screen has one, else the options menu's
+                    val nav = a.findViewById<android.support.design.widget.NavigationView?>(id("nav_view"))
+                    if (nav?.menu?.findItem(id(arg)) != null) nav.menu.performIdentifierAction(id(arg), 0)
+                    else a.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(id(arg)))
+                }
                 "back" -> top().onBackPressed()
                 "wait" -> waitFor(arg.toLong())
                 "grant", "deny" -> answerPermissions(verb == "grant")
@@ -104,7 +108,14 @@ class AppRunner {
     private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName).takeIf { it != 0 }
         ?: app.resources.getIdentifier(name, "id", "android")
 
-    private fun view(name: String): View = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The dialog showing over the top screen, if any. */
+    private fun dialog() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { d ->
+        var c = d.context
+        while (c is android.content.ContextWrapper && c !is Activity) c = c.baseContext
+        d.isShowing && c === top()
+    }
+
+    private fun view(name: String): View = dialog()
         ?.findViewById<View>(id(name)) ?: top().findViewById<View>(id(name)) ?: error("no view $name on ${top().javaClass.simpleName}")
 
     private fun waitFor(ms: Long) {
@@ -137,7 +148,7 @@ class AppRunner {
 
     private fun record(step: String) {
         val name = "%02d-%s".format(shot++, step.replace(Regex("[^A-Za-z0-9_.=-]"), "_").take(40))
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val dialog = dialog()
         val root = (dialog?.window ?: top().window).decorView
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
