@@ -9,6 +9,7 @@ import android.arch.persistence.room.Query
 import android.arch.persistence.room.Update
 
 import com.elmeno.assistant.db.entities.InternalTestEntity
+import com.elmeno.assistant.db.entities.ReportEntity
 import com.elmeno.assistant.db.entities.TestResultEntity
 
 @Dao
@@ -40,6 +41,9 @@ interface TestDao {
      */
     @Query("SELECT date FROM ReportEntity")
     fun getLastReportDate(): String
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun addReport(reportEntity: ReportEntity)
 
     /**
      * Counts success_column 2 here, while the next two queries count 1 and 0.

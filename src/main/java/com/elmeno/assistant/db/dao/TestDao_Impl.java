@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.support.annotation.NonNull;
 
 import com.elmeno.assistant.db.entities.InternalTestEntity;
+import com.elmeno.assistant.db.entities.ReportEntity;
 import com.elmeno.assistant.db.entities.TestResultEntity;
 
 import java.util.ArrayList;
@@ -31,6 +32,8 @@ public class TestDao_Impl implements TestDao {
 
   private final EntityInsertionAdapter __insertionAdapterOfInternalTestEntity_1;
 
+  private final EntityInsertionAdapter __insertionAdapterOfReportEntity;
+
   private final EntityDeletionOrUpdateAdapter __deletionAdapterOfInternalTestEntity;
 
   private final EntityDeletionOrUpdateAdapter __updateAdapterOfInternalTestEntity;
@@ -38,7 +41,7 @@ public class TestDao_Impl implements TestDao {
   private final EntityDeletionOrUpdateAdapter __updateAdapterOfTestResultEntity;
 
   /**
-   * All five adapters are built once here against the given database. Their SQL text and bind
+   * All six adapters are built once here against the given database. Their SQL text and bind
    * order stay fixed for the life of this object.
    */
   public TestDao_Impl(RoomDatabase __db) {
@@ -108,6 +111,22 @@ public class TestDao_Impl implements TestDao {
           stmt.bindString(9, value.getType());
         }
         stmt.bindLong(10, value.getSort_date());
+      }
+    };
+    this.__insertionAdapterOfReportEntity = new EntityInsertionAdapter<ReportEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `ReportEntity`(`Id`,`date`) VALUES (nullif(?, 0),?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, ReportEntity value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getDate() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getDate());
+        }
       }
     };
     this.__deletionAdapterOfInternalTestEntity = new EntityDeletionOrUpdateAdapter<InternalTestEntity>(__db) {
@@ -189,6 +208,17 @@ public class TestDao_Impl implements TestDao {
       // Single inserts replace on conflict, unlike addTestLits. Saving an entity that already
       // exists overwrites all ten columns.
       __insertionAdapterOfInternalTestEntity.insert(test);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void addReport(ReportEntity reportEntity) {
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfReportEntity.insert(reportEntity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

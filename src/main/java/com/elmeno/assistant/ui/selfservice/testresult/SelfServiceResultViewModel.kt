@@ -116,7 +116,7 @@ class SelfServiceResultViewModel @Inject constructor(app: Application) : BaseVie
             val d = Date()
             val tarih = df.format(d)
             bg {
-                ReportEntity(1, tarih)
+                selfServiceRepositoryImp.db.internalTestDao().addReport(ReportEntity(1, tarih))
             }
             // Runs as soon as the call is subscribed, before any response arrives, so the snack
             // does not confirm delivery.
