@@ -49,9 +49,9 @@ class SelfServiceResultActivity : BaseActivity<ActivitySelfserviceresultBinding>
     var reportDate: String = ""
 
     override fun getHeaderPositionForItem(itemPosition: Int): Int {
-        // The returned id is used as a list index by bindHeaderData and isHeader, so each item's
-        // selfServiceId must equal the adapter position of its header row.
-        return adapter!!.items[itemPosition].selfServiceId
+        // The adapter position of the item's header row (the nearest header at or above it), which
+        // bindHeaderData reads the group's selfServiceId from.
+        return (itemPosition downTo 0).firstOrNull { isHeader(it) } ?: -1
     }
 
     override fun getHeaderLayout(headerPosition: Int): Int {
