@@ -34,6 +34,7 @@ import com.elmeno.assistant.ui.login.LoginActivity
 import com.elmeno.assistant.ui.main.MainActivity
 import com.elmeno.assistant.ui.main.TutorialActivity
 import com.elmeno.assistant.ui.retail.login.RetailLoginActivity
+import com.elmeno.assistant.utils.DbDataProvider
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.FirebaseMessaging
@@ -85,6 +86,7 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         (application as AssistantApplication).component.inject(this)
+        DbDataProvider(application as AssistantApplication)
 
         val context = this
 
