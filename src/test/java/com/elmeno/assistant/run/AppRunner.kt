@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.support.v4.view.ViewPager
 import android.widget.AdapterView
 import android.widget.Checkable
 import android.widget.EditText
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -30,6 +32,8 @@ import java.time.Duration
  * asserts nothing. Steps come from -Drun.steps, separated by ';':
  *   start:<activity class>[,key=value...]  tap:<id>  type:<id>=<text>  select:<id>=<position>  menu:<id>  back
  *   wait:<ms>  grant  deny
+ * An <id> may end in #n for the n-th view with that id (from 0), e.g. a row of a list. While a dialog shows,
+ * ids are looked up in the dialog, and a tap reaches the view or the nearest parent that takes clicks.
  * After each step it writes NN-step.png and NN-step.txt (the visible views) into -Drun.out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,9 +62,9 @@ class AppRunner {
                     parts.drop(1).map { it.split('=', limit = 2) }.forEach { intent.putExtra(it[0], it[1]) }
                     launch(intent)
                 }
-                "tap" -> view(arg).performClick()
+                "tap" -> generateSequence(view(arg)) { it.parent as? View }.let { up -> up.firstOrNull { it.isClickable || it.hasOnClickListeners() } ?: up.first() }.performClick()
                 "type" -> arg.split('=', limit = 2).let { (view(it[0]) as EditText).setText(it[1]) }
-                "select" -> arg.split('=', limit = 2).let { (view(it[0]) as AdapterView<*>).setSelection(it[1].toInt()) }
+                "select" -> arg.split('=', limit = 2).let { view(it[0]).let { v -> if (v is ViewPager) v.currentItem = it[1].toInt() else (v as AdapterView<*>).setSelection(it[1].toInt()) } }
                 "menu" -> top().let { it.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(id(arg))) }
                 "back" -> top().onBackPressed()
                 "wait" -> waitFor(arg.toLong())
@@ -73,6 +77,7 @@ class AppRunner {
 
     private fun launch(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.lastOrNull()?.pause()?.stop()
         stack.add(Robolectric.buildActivity(cls, intent).setup())
     }
 
@@ -80,7 +85,16 @@ class AppRunner {
 
     private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
 
-    private fun view(name: String): View = top().findViewById(id(name)) ?: error("no view $name on ${top().javaClass.simpleName}")
+    /** The dialog on screen, if one shows: it takes the user's taps. */
+    private fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
+    private fun view(name: String): View {
+        val (idName, n) = name.split('#').let { it[0] to (it.getOrNull(1)?.toInt() ?: 0) }
+        val found = ArrayList<View>()
+        fun collect(v: View) { if (v.id == id(idName)) found.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
+        collect(dialog() ?: top().window.decorView)
+        return found.getOrNull(n) ?: error("no view $name on ${top().javaClass.simpleName}")
+    }
 
     private fun waitFor(ms: Long) {
         val end = System.currentTimeMillis() + ms
@@ -90,13 +104,15 @@ class AppRunner {
         }
     }
 
-    /** Runs the main looper, starts what the app started and drops what it finished, as the system would. */
+    /** Runs the main looper, starts what the app started and drops what it finished (the one below comes back), as the system would. */
     private fun settle() {
         repeat(20) {
             waitFor(100)
             val next = shadowOf(app).nextStartedActivity
             if (next != null && next.component != null) launch(next)
-            while (stack.size > 1 && top().isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy()
+            var popped = false
+            while (stack.size > 1 && top().isFinishing) { stack.removeAt(stack.size - 1).pause().stop().destroy(); popped = true }
+            if (popped && !top().isFinishing) stack.last().restart().start().resume()
             if (next == null) return
         }
     }
@@ -114,9 +130,11 @@ class AppRunner {
         val root = top().window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
+        dialog()?.let { d -> Canvas(bitmap).apply { translate((root.width - d.width) / 2f, (root.height - d.height) / 2f) }.let { d.draw(it) } }
         File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val text = StringBuilder("${top().javaClass.name}\n")
         dump(root, 0, text)
+        dialog()?.let { text.append("dialog\n"); dump(it, 1, text) }
         File(out, "$name.txt").writeText(text.toString())
         println("[run] $name: ${top().javaClass.simpleName}")
     }
