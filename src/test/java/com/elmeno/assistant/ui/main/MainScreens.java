@@ -35,7 +35,7 @@ import static org.junit.Assert.fail;
  * What the main screen tests share: the device id the app sends, waiting for its background work, its
  * database and its dialogs.
  */
-final class MainScreens {
+public final class MainScreens {
     private MainScreens() {
     }
 
@@ -44,7 +44,7 @@ final class MainScreens {
      * initialiser among them) when its process starts, Robolectric only when one is first asked for.
      * Also the id the app sends for this device (ANDROID_ID from Android 10 on).
      */
-    static void device() throws PackageManager.NameNotFoundException {
+    public static void device() throws PackageManager.NameNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         forgetApplication();
         for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {

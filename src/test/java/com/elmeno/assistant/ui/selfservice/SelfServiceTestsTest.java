@@ -2,11 +2,16 @@ package com.elmeno.assistant.ui.selfservice;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -16,19 +21,32 @@ import com.elmeno.assistant.base.BaseViewHolder;
 import com.elmeno.assistant.databinding.ItemRowSoundtestBinding;
 import com.elmeno.assistant.db.dao.TestDao;
 import com.elmeno.assistant.db.entities.InternalTestEntity;
+import com.elmeno.assistant.db.entities.SelfServiceTestEntity;
+import com.elmeno.assistant.ui.main.MainActivity;
+import com.elmeno.assistant.ui.main.MainScreens;
+import com.elmeno.assistant.ui.main.fragment.selfservice.SelfServiceFragment;
+import com.elmeno.assistant.ui.main.fragment.selfservice.SelfServiceFragmentAdapter;
+import com.elmeno.assistant.ui.main.fragment.support.Backend;
 import com.elmeno.assistant.ui.selfservice.network.gps.GpsTestActivity;
 import com.elmeno.assistant.ui.selfservice.test.SelfServiceActivity;
+import com.elmeno.assistant.ui.selfservice.testresult.SelfServiceResultActivity;
 import com.elmeno.assistant.ui.selfservice.testresult.SelfServiceResultAdapter;
 import com.elmeno.assistant.utils.DbDataProvider;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,6 +54,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+
+import backend.StubBackend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,7 +65,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The self-service tests as the user runs them: a row of a group opens its dialog or screen, Yes
  * stores result and success 1, No stores 0, Cancel stores nothing (success stays 2, "not tested"),
- * and only answered rows go into the report.
+ * and only answered rows go into the report, which the result screen sends and saves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelfServiceTestsTest {
@@ -54,11 +74,75 @@ public class SelfServiceTestsTest {
     private TestDao dao;
 
     @Before
-    public void seed() {
+    public void seed() throws IOException {
+        // before the app builds its client (the seeding below injects it), so that the client trusts the stub
+        StubBackend.useAsProxy(StubBackend.start(0));
         dao = app.getComponent().db().internalTestDao();
         // the app's own seeding of the test tables, started here if the app has not started it
         if (!poll(1000, () -> io(dao::getTestCount) >= 21)) new DbDataProvider(app);
         waitUntil(() -> io(dao::getTestCount) >= 21);
+    }
+
+    @After
+    public void stopBackend() {
+        StubBackend.stop();
+    }
+
+    @Test
+    public void answeredTestsAreShownSavedAndReported() throws Exception {
+        Backend.INSTANCE.signIn(app);
+        MainScreens.device();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ((TabLayout) main.get().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        SelfServiceFragment tab = null;
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) if (f instanceof SelfServiceFragment) tab = (SelfServiceFragment) f;
+        RecyclerView groups = tab.mBinding.recyclerView;
+        waitUntil(() -> groups.getAdapter().getItemCount() == 5);
+        int hardware = 0;
+        while (((SelfServiceTestEntity) ((SelfServiceFragmentAdapter) groups.getAdapter()).getItems().get(hardware)).getHeader() != 4) hardware++;
+        groups.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        groups.layout(0, 0, 1080, 4000);
+        groups.findViewHolderForAdapterPosition(hardware).itemView.performClick();
+        SelfServiceActivity tests = Robolectric.buildActivity(SelfServiceActivity.class, started(SelfServiceActivity.class)).setup().get();
+        waitUntil(() -> tests.getAdapter().getItemCount() > 0);
+        tapTest(tests, 19);
+        answer(DialogAction.POSITIVE);
+        waitUntil(() -> row(19).getSuccess() == 1);
+        tapTest(tests, 18);
+        waitUntil(() -> tests.model != null && tests.model.getId() == 18);
+        answer(DialogAction.NEGATIVE);
+        waitUntil(() -> row(18).getSuccess() == 0);
+        tests.finish();
+
+        tab.mBinding.button2.performClick();
+        SelfServiceResultActivity result = Robolectric.buildActivity(SelfServiceResultActivity.class, started(SelfServiceResultActivity.class)).setup().get();
+        SelfServiceResultAdapter rows = (SelfServiceResultAdapter) result.mBinding.recyclerView.getAdapter();
+        waitUntil(() -> rows.getItemCount() == 3);
+        assertEquals("HEADER", rows.getItems().get(0).getType());
+        assertEquals(Arrays.asList(18, 19), Arrays.asList(rows.getItems().get(1).getId(), rows.getItems().get(2).getId()));
+        idle(100);
+        // the list draws its group's header on top (group 4 has fewer rows than its id)
+        result.mBinding.recyclerView.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+
+        result.mBinding.btnSendReport.performClick();
+        waitUntil(() -> StubBackend.received("testReport").size() == 1);
+        JsonObject report = new JsonParser().parse(StubBackend.received("testReport").get(0)).getAsJsonObject();
+        assertEquals("000000000000000", report.get("Imei").getAsString());
+        List<String> sent = new ArrayList<>();
+        for (JsonElement e : report.getAsJsonArray("TestList")) {
+            JsonObject t = e.getAsJsonObject();
+            assertTrue(t.get("CreateDate").getAsString().matches("\\d{4}\\.\\d\\d\\.\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+            sent.add(t.get("TestName").getAsString() + "=" + t.get("IsSuccess").getAsString());
+        }
+        assertEquals(Arrays.asList(app.getString(R.string.battery_api) + "=0", app.getString(R.string.vibration_api) + "=1"), sent);
+        assertTrue(result.isFinishing());
+        waitUntil(() -> io(dao::getLastReportDate) != null);
+
+        // the tab shows when the last report went out
+        main.pause().resume();
+        View last = tab.getView().findViewById(R.id.txt_last_report);
+        assertEquals(View.VISIBLE, last.getVisibility());
+        assertTrue(((TextView) last).getText().toString().contains(io(dao::getLastReportDate).substring(0, 10)));
     }
 
     @Test
@@ -132,6 +216,14 @@ public class SelfServiceTestsTest {
         SelfServiceActivity activity = Robolectric.buildActivity(SelfServiceActivity.class, intent).setup().get();
         waitUntil(() -> activity.getAdapter().getItemCount() > 0);
         return activity;
+    }
+
+    /** The activity the app started last of the given class. */
+    private static Intent started(Class<?> activity) {
+        Intent intent;
+        do intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (!activity.getName().equals(intent.getComponent().getClassName()));
+        return intent;
     }
 
     /** Taps the test button of the list row that shows test {@code id}. */
