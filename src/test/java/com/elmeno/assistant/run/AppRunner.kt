@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -34,6 +35,8 @@ import java.time.Duration
  *   start:<activity class>[,key=value...]  (a value <class>(field:value|...) is that Parcelable, its public fields set)
  *   tap:<id>  type:<id>=<text>  select:<id>=<position> (spinner, list, pager)  menu:<id>  back
  *   wait:<ms>  grant  deny  install:<package>=<label>[,system]
+ * An <id> may end in #n for the n-th view with that id (from 0), e.g. a row of a list. While a dialog shows,
+ * ids are looked up in the dialog, and a tap reaches the view or the nearest parent that takes clicks.
  * After each step it writes NN-step.png and NN-step.txt (the visible views) into -Drun.out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +69,7 @@ class AppRunner {
                     }
                     launch(intent)
                 }
-                "tap" -> view(arg).performClick()
+                "tap" -> generateSequence(view(arg)) { it.parent as? View }.let { up -> up.firstOrNull { it.isClickable || it.hasOnClickListeners() } ?: up.first() }.performClick()
                 "type" -> arg.split('=', limit = 2).let { (view(it[0]) as EditText).setText(it[1]) }
                 "select" -> arg.split('=', limit = 2).let { (view(it[0]) as? ViewPager)?.setCurrentItem(it[1].toInt()) ?: (view(it[0]) as AdapterView<*>).setSelection(it[1].toInt()) }
                 "menu" -> top().let { a -> // the drawer's item where the screen has one, else the options menu's
@@ -91,6 +94,7 @@ class AppRunner {
 
     private fun launch(intent: Intent) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.lastOrNull()?.pause()?.stop()
         stack.add(Robolectric.buildActivity(cls, intent).setup())
     }
 
@@ -108,15 +112,20 @@ class AppRunner {
     private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName).takeIf { it != 0 }
         ?: app.resources.getIdentifier(name, "id", "android")
 
-    /** The dialog showing over the top screen, if any. */
+    /** The dialog showing over the top screen, if any: it takes the user's taps. */
     private fun dialog() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { d ->
         var c = d.context
         while (c is android.content.ContextWrapper && c !is Activity) c = c.baseContext
         d.isShowing && c === top()
     }
 
-    private fun view(name: String): View = dialog()
-        ?.findViewById<View>(id(name)) ?: top().findViewById<View>(id(name)) ?: error("no view $name on ${top().javaClass.simpleName}")
+    private fun view(name: String): View {
+        val (idName, n) = name.split('#').let { it[0] to (it.getOrNull(1)?.toInt() ?: 0) }
+        val found = ArrayList<View>()
+        fun collect(v: View) { if (v.id == id(idName)) found.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
+        collect((dialog()?.window ?: top().window).decorView)
+        return found.getOrNull(n) ?: error("no view $name on ${top().javaClass.simpleName}")
+    }
 
     private fun waitFor(ms: Long) {
         val end = System.currentTimeMillis() + ms
@@ -126,14 +135,16 @@ class AppRunner {
         }
     }
 
-    /** Runs the main looper, starts what the app started and drops what it finished, as the system would. */
+    /** Runs the main looper, starts what the app started and drops what it finished (the one below comes back), as the system would. */
     private fun settle() {
         repeat(20) {
             waitFor(100)
             val next = shadowOf(app).nextStartedActivity
             if (next != null && next.component != null) launch(next)
             else if (next != null) println("[run] the app asked the system for $next")
-            while (stack.size > 1 && top().isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy()
+            var popped = false
+            while (stack.size > 1 && top().isFinishing) { stack.removeAt(stack.size - 1).pause().stop().destroy(); popped = true }
+            if (popped && !top().isFinishing) stack.last().restart().start().resume()
             if (next == null) return
         }
     }
@@ -148,13 +159,15 @@ class AppRunner {
 
     private fun record(step: String) {
         val name = "%02d-%s".format(shot++, step.replace(Regex("[^A-Za-z0-9_.=-]"), "_").take(40))
-        val dialog = dialog()
-        val root = (dialog?.window ?: top().window).decorView
+        val dialog = dialog()?.window?.decorView
+        val root = top().window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
+        dialog?.let { d -> Canvas(bitmap).apply { translate((root.width - d.width) / 2f, (root.height - d.height) / 2f) }.let { d.draw(it) } }
         File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val text = StringBuilder("${top().javaClass.name}${if (dialog != null) " (dialog)" else ""}\n")
+        val text = StringBuilder("${top().javaClass.name}\n")
         dump(root, 0, text)
+        dialog?.let { text.append("dialog\n"); dump(it, 1, text) }
         File(out, "$name.txt").writeText(text.toString())
         println("[run] $name: ${top().javaClass.simpleName}")
     }
