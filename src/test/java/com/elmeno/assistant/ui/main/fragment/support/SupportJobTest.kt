@@ -54,6 +54,8 @@ class SupportJobTest {
         fragment.onQueryTextChange("camera")
         waitFor { titles(adapter).takeIf { it == listOf("Camera tips: night mode", "E7 dual camera portrait mode") } }
         fragment.onQueryTextChange("ca")
+        waitFor { titles(adapter).size.takeIf { it >= 10 } }
+        adapter.currentList!!.loadAround(adapter.itemCount - 1)
         waitFor { titles(adapter).size.takeIf { it == 12 } }
 
         // a video opens on YouTube (this SDK is above Q, where the in-app player is not used)
