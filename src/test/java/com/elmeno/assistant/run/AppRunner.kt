@@ -121,8 +121,9 @@ class AppRunner {
 
     private fun view(name: String): View {
         val (idName, n) = name.split('#').let { it[0] to (it.getOrNull(1)?.toInt() ?: 0) }
+        val wanted = id(idName)
         val found = ArrayList<View>()
-        fun collect(v: View) { if (v.id == id(idName)) found.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
+        fun collect(v: View) { if (v.id == wanted) found.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
         collect((dialog()?.window ?: top().window).decorView)
         return found.getOrNull(n) ?: error("no view $name on ${top().javaClass.simpleName}")
     }
