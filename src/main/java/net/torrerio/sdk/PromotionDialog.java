@@ -315,7 +315,7 @@ public class PromotionDialog extends Activity implements VlagLoader.Callback {
                     public void onClick(DialogInterface dialog, int which) {
                         Context context = PromotionDialog.this;
                         reportStatus(pushNotification.offerUrl, Constants.OFFER_ACCEPTED, null);
-                        context.startService(
+                        context.sendBroadcast(
                                 new Intent(Constants.ACTION_START_INTERACTION));
                     }
                 });
@@ -474,7 +474,7 @@ public class PromotionDialog extends Activity implements VlagLoader.Callback {
         miniVlagImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PromotionDialog.this.startService(new Intent(Constants.ACTION_START_INTERACTION));
+                PromotionDialog.this.sendBroadcast(new Intent(Constants.ACTION_START_INTERACTION));
                 PromotionDialog.this.finish();
                 reportStatus(pushNotification.offerUrl, Constants.OFFER_ACCEPTED, null);
             }

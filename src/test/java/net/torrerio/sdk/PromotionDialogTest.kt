@@ -68,6 +68,15 @@ class PromotionDialogTest {
     }
 
     @Test
+    fun okOnAnOfferSendsTheInteraction() {
+        val push = PushNotification().apply { type = "offer"; url = "https://offers.example/offer" }
+        start { putExtra("push_notification", push) }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(app).broadcastIntents.any { it.action == Constants.ACTION_START_INTERACTION })
+    }
+
+    @Test
     fun webviewPushLoadsTheOfferPage() {
         val push = PushNotification().apply { type = "launch_webview"; url = "https://offers.example/page" }
         val activity = start { putExtra("push_notification", push) }

@@ -105,6 +105,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginActivityViewMod
         mBinding.webView.loadUrl(getString(R.string.register_membership_url))
         mBinding.viewModel = ViewModelProviders.of(this).get(LoginViewModel::class.java)
         mBinding.viewModel!!.loginActivityViewModelListener = this
+        mBinding.relativeLayout.setOnClickListener { mBinding.viewModel?.changeAccountClick() }
         (application as AssistantApplication).component.inject(this)
 
         FacebookSdk.sdkInitialize(applicationContext)

@@ -216,11 +216,11 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                                     Toast.LENGTH_SHORT).show()
                         } else {
                             // A non-empty code is mapped through ErrorMessage. An empty code falls
-                            // back to the first message sent by the server.
+                            // back to the message sent by the server.
                             if (response.resultcode!!.length > 0) Toast.makeText(getApplication<AssistantApplication>().applicationContext,
                                     errorMessage.getErrorMessage(response.resultcode!!), Toast.LENGTH_SHORT).show()
                             else Toast.makeText(getApplication<AssistantApplication>().applicationContext,
-                                    response.errorMessage?.get(0).toString(), Toast.LENGTH_SHORT).show()
+                                    response.errorMessage.toString(), Toast.LENGTH_SHORT).show()
 
                         }
                     }
@@ -287,9 +287,9 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                                         Toast.LENGTH_SHORT).show()
                                 else {
                                     // This is the reverse of login: a non-empty code shows the
-                                    // server's first message, and an empty code is mapped through
+                                    // server's message, and an empty code is mapped through
                                     // ErrorMessage.
-                                    if (t.resultcode!!.length > 0) Toast.makeText(getApplication<AssistantApplication>().applicationContext, t.errorMessage?.get(0).toString(), Toast.LENGTH_SHORT).show()
+                                    if (t.resultcode!!.length > 0) Toast.makeText(getApplication<AssistantApplication>().applicationContext, t.errorMessage.toString(), Toast.LENGTH_SHORT).show()
                                     else Toast.makeText(getApplication<AssistantApplication>().applicationContext, errorMessage.getErrorMessage(t.resultcode!!), Toast.LENGTH_SHORT).show()
                                 }
                             }

@@ -46,9 +46,11 @@ public class RetailUtils {
 
     /**
      * The IMEI, or an empty string without the phone permission or when the system refuses it.
+     * From Android 10 on, where the platform gives apps no IMEI, ANDROID_ID.
      */
     @SuppressLint({"MissingPermission", "HardwareIds"})
     public String getImei() {
+        if (Build.VERSION.SDK_INT >= 29) return getDeviceId(); // 29: Android 10 (Q)
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)
                 != PackageManager.PERMISSION_GRANTED) {
             return "";

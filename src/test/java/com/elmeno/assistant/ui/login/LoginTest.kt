@@ -105,6 +105,11 @@ class LoginTest {
         signUp()
         signedOut()
         val login = loginScreen()
+        login.type(R.id.et_email, "nobody@example.com")
+        login.findViewById<View>(R.id.tv_forgot_pass).performClick()
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("There is no account with this e-mail.", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
         login.type(R.id.et_email, "ada@example.com")
         login.findViewById<View>(R.id.tv_forgot_pass).performClick()
         waitFor("the reset mail") { StubBackend.received("passwordResetMail").isNotEmpty() }
@@ -133,9 +138,14 @@ class LoginTest {
     }
 
     @Test
-    fun facebookSignInOpensFacebooksSignInScreen() {
+    fun socialSwitchShowsTheSocialButtonsAndFacebookOpensItsSignInScreen() {
         val login = loginScreen()
         shadowOf(app).clearNextStartedActivities()
+        assertEquals(View.GONE, login.findViewById<View>(R.id.ll_login_social).visibility)
+        login.findViewById<View>(R.id.relative_layout).performClick()
+        settle()
+        assertEquals(View.VISIBLE, login.findViewById<View>(R.id.ll_login_social).visibility)
+        assertEquals(View.GONE, login.findViewById<View>(R.id.ll_email_login).visibility)
         login.findViewById<View>(R.id.tv_facebook_login).performClick()
         assertEquals("com.facebook.FacebookActivity", shadowOf(login).nextStartedActivityForResult?.intent?.component?.className)
     }
