@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.elmeno.assistant.R;
 import com.elmeno.assistant.databinding.FragmentMydeviceBinding;
+import com.elmeno.assistant.ui.cleaner.CleanerActivity;
 import com.elmeno.assistant.ui.main.fragment.mydevice.MyDeviceFragment;
 import com.elmeno.assistant.ui.main.fragment.mydevice.TechnicialActivity;
 import com.elmeno.assistant.ui.ourServices.MapsActivity;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.StubBackend;
 
@@ -46,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The main screen as the app opens it for a signed-in user, against the stub backend: its four tabs, what
  * it fetches at start, the update dialog from the store page, the store item with its count, and the My
- * Device tab (warranty, packages by IMEI, technical specs).
+ * Device tab (warranty, packages by IMEI, technical specs, the cleaner and cooler).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -109,6 +111,11 @@ public class MainScreenTest {
         assertTrue(specs.getStringExtra("URL").contains("/specs/Elmeno%20E5"));
         device.guideLayout.performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString().contains("/guides/Elmeno%20E5/"));
+        // Its Clean button opens the cleaner, Cool the cooler dialog.
+        main.findViewById(R.id.cleanButton).performClick();
+        assertEquals(CleanerActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.coolButton).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.coolTxt) != null);
 
         // The next start shows the operator store in the drawer with the number of its apps.
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
