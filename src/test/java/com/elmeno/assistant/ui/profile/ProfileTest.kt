@@ -94,7 +94,10 @@ class ProfileTest {
         picked = image.path
         Robolectric.setupContentProvider(Gallery::class.java, "media")
         val profile = openProfile()
-        profile.onSelectProfileImageClick(View(profile))
+        profile.onOptionsItemSelected(RoboMenuItem(R.id.edit_profile))
+        settle()
+        assertTrue(profile.findViewById<View>(R.id.user_profile_photo).isShown)
+        profile.findViewById<View>(R.id.iv_add_image).apply { assertTrue(isShown) }.performClick()
         val pick = shadowOf(profile).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))

@@ -30,7 +30,9 @@ class WidgetJobTest {
     private val app = RuntimeEnvironment.getApplication()
     private val widgets = shadowOf(AppWidgetManager.getInstance(app))
 
-    private fun tapStarts(widgetId: Int, viewId: Int, service: Class<*>) {
+    /** The widget shows no spinner until a tap starts the service. */
+    private fun tapStarts(widgetId: Int, viewId: Int, spinner: Int, service: Class<*>) {
+        assertEquals(View.GONE, widgets.getViewFor(widgetId).findViewById<View>(spinner).visibility)
         widgets.getViewFor(widgetId).findViewById<View>(viewId).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(app).nextStartedService
@@ -51,12 +53,12 @@ class WidgetJobTest {
         assertEquals(75, view.findViewById<ProgressBar>(R.id.ram_progress).progress)
         assertEquals("38°C", view.findViewById<TextView>(R.id.cpuValue).text.toString())
         assertEquals(38, view.findViewById<ProgressBar>(R.id.cpu_progress).progress)
-        tapStarts(big, R.id.ramImg, DeleteCacheService::class.java)
-        tapStarts(big, R.id.cpuImg, CleanerService::class.java)
+        tapStarts(big, R.id.ramImg, R.id.ram_bg_progressBar, DeleteCacheService::class.java)
+        tapStarts(big, R.id.cpuImg, R.id.cpu_bg_progressBar, CleanerService::class.java)
 
         tapStarts(widgets.createWidget(CircleWidgetCleaner::class.java, R.layout.circle_cleaner_widget),
-            R.id.rl_circle_widget_cleaner, DeleteCacheService::class.java)
+            R.id.rl_circle_widget_cleaner, R.id.progressBarCleaner, DeleteCacheService::class.java)
         tapStarts(widgets.createWidget(CircleWidgetCooler::class.java, R.layout.circle_cooler_widget),
-            R.id.rl_circle_widget_cooler, CleanerService::class.java)
+            R.id.rl_circle_widget_cooler, R.id.progressBar, CleanerService::class.java)
     }
 }
