@@ -37,9 +37,9 @@ import backend.StubBackend.Response;
 
 /**
  * The endpoint table and the state behind it. Result codes sent with errors (ResultCode, read by
- * the app's ErrorMessage as error1..): 1 wrong e-mail or password, 2 e-mail already registered,
- * 3 no account with that e-mail, 4 a required field is missing or invalid, 5 not found,
- * 6 belongs to another user.
+ * the app's ErrorMessage as error1..): 4 wrong e-mail or password, 5 e-mail already registered,
+ * 3 no account with that e-mail, 2 a required field is missing or invalid, 15 not found,
+ * 28 belongs to another user.
  */
 final class Endpoints {
 
@@ -336,7 +336,7 @@ final class Endpoints {
     private Response login(Request r, Session s) {
         User u = userByEmail(r.param("eMail"));
         if (u == null || u.password == null || !u.password.equals(r.param("Password"))) {
-            return fail(1, "E-mail or password is wrong.");
+            return fail(4, "E-mail or password is wrong.");
         }
         return ok(userJson(u));
     }
@@ -344,9 +344,9 @@ final class Endpoints {
     private Response register(Request r, Session s) {
         JsonObject b = body(r);
         if (blank(str(b, "EMail")) || blank(str(b, "Password")) || blank(str(b, "FirstName")) || blank(str(b, "LastName"))) {
-            return fail(4, "Name, e-mail and password are required.");
+            return fail(2, "Name, e-mail and password are required.");
         }
-        if (userByEmail(str(b, "EMail")) != null) return fail(2, "This e-mail is already registered.");
+        if (userByEmail(str(b, "EMail")) != null) return fail(5, "This e-mail is already registered.");
         User u = newUser(b, OWN_ACCOUNT);
         u.password = str(b, "Password");
         u.birthDate = blank(str(b, "DateOfBirth")) ? null : str(b, "DateOfBirth");
@@ -356,7 +356,7 @@ final class Endpoints {
     private Response socialLogin(Request r, Session s) {
         JsonObject b = body(r);
         String type = str(b, "UserType"), socialId = str(b, "SocialUserId");
-        if (blank(type) || !type.trim().matches("\\d+") || blank(socialId)) return fail(4, "The social account is missing.");
+        if (blank(type) || !type.trim().matches("\\d+") || blank(socialId)) return fail(2, "The social account is missing.");
         int userType = Integer.parseInt(type.trim());
         User found = null;
         for (User u : users.values()) {
@@ -385,9 +385,9 @@ final class Endpoints {
     private Response updateProfile(Request r, Session s) throws ParseException {
         JsonObject b = body(r);
         User u = users.get(s.userId);
-        if (b.has("Id") && !b.get("Id").isJsonNull() && b.get("Id").getAsLong() != s.userId) return fail(6, "This is another user's profile.");
+        if (b.has("Id") && !b.get("Id").isJsonNull() && b.get("Id").getAsLong() != s.userId) return fail(28, "This is another user's profile.");
         String email = str(b, "EMail");
-        if (!blank(email) && userByEmail(email) != null && userByEmail(email) != u) return fail(2, "This e-mail is already registered.");
+        if (!blank(email) && userByEmail(email) != null && userByEmail(email) != u) return fail(5, "This e-mail is already registered.");
         if (!blank(email)) u.email = email;
         if (str(b, "FirstName") != null) u.firstName = str(b, "FirstName");
         if (str(b, "LastName") != null) u.lastName = str(b, "LastName");
@@ -415,7 +415,7 @@ final class Endpoints {
 
     private Response upload(Request r, Session s) {
         Upload up = parseMultipart(r);
-        if (up == null) return fail(4, "No file in the request.");
+        if (up == null) return fail(2, "No file in the request.");
         up.id = nextUploadId++;
         up.url = r.base() + "/files/" + up.id + "/" + up.name;
         uploads.put(up.id, up);
@@ -473,16 +473,16 @@ final class Endpoints {
 
     private Response sendFeedback(Request r, Session s) {
         JsonObject b = body(r);
-        if (blank(str(b, "Title")) || blank(str(b, "Content"))) return fail(4, "Title and content are required.");
+        if (blank(str(b, "Title")) || blank(str(b, "Content"))) return fail(2, "Title and content are required.");
         if (b.has("UserId") && !b.get("UserId").isJsonNull() && b.get("UserId").getAsLong() != s.userId) {
-            return fail(6, "The feedback names another user.");
+            return fail(28, "The feedback names another user.");
         }
         Feedback f = new Feedback();
         if (b.has("MediaPathList") && b.get("MediaPathList").isJsonArray()) {
             for (JsonElement e : b.getAsJsonArray("MediaPathList")) {
                 Upload found = null;
                 for (Upload up : uploads.values()) if (up.url.equals(e.getAsString())) found = up;
-                if (found == null) return fail(5, "Unknown attachment " + e.getAsString());
+                if (found == null) return fail(15, "Unknown attachment " + e.getAsString());
                 f.media.add(found.id);
             }
         }
@@ -519,7 +519,7 @@ final class Endpoints {
 
     private Response feedbackList(Request r, Session s) {
         long userId = Long.parseLong(r.param("userId"));
-        if (userId != s.userId) return fail(6, "These feedbacks belong to another user.");
+        if (userId != s.userId) return fail(28, "These feedbacks belong to another user.");
         int size = intParam(r, "pageSize", 10), page = intParam(r, "pageIndex", 1);
         List<Feedback> mine = new ArrayList<>();
         for (Feedback f : feedbacks.values()) if (f.userId == userId) mine.add(0, f);
@@ -533,15 +533,15 @@ final class Endpoints {
 
     private Response feedbackDetail(Request r, Session s) {
         Feedback f = feedbacks.get(Integer.valueOf(r.param("feedbackId")));
-        if (f == null) return fail(5, "No such feedback.");
-        if (f.userId != s.userId || f.userId != Long.parseLong(r.param("userId"))) return fail(6, "This feedback belongs to another user.");
+        if (f == null) return fail(15, "No such feedback.");
+        if (f.userId != s.userId || f.userId != Long.parseLong(r.param("userId"))) return fail(28, "This feedback belongs to another user.");
         return ok(feedbackJson(f));
     }
 
     private Response testReports(Request r, Session s) {
         JsonObject b = body(r);
         if (!b.has("TestList") || !b.get("TestList").isJsonArray() || b.getAsJsonArray("TestList").size() == 0) {
-            return fail(4, "The report has no tests.");
+            return fail(2, "The report has no tests.");
         }
         device(str(b, "Imei")).add("lastReport", b);
         record("testReport", b);
@@ -694,18 +694,18 @@ final class Endpoints {
             o.addProperty("IMAGE_URL", media(r, str(n, "image"), "png"));
             return ok(o);
         }
-        return fail(5, "No such news.");
+        return fail(15, "No such news.");
     }
 
     private Response technicalSpecs(Request r, Session s) throws IOException {
         JsonObject m = model(r.param("model"));
-        if (m == null) return fail(5, "No technical specifications for this model.");
+        if (m == null) return fail(15, "No technical specifications for this model.");
         return ok(r.base() + "/specs/" + enc(str(m, "model")) + "?culture=" + enc(lang(r.param("culture"))));
     }
 
     private Response userGuide(Request r, Session s) throws IOException {
         JsonObject m = model(r.param("model"));
-        if (m == null) return fail(5, "No user guide for this model.");
+        if (m == null) return fail(15, "No user guide for this model.");
         return ok(r.base() + "/guides/" + enc(str(m, "model")) + "/" + lang(r.param("culture")) + ".pdf");
     }
 
@@ -764,7 +764,7 @@ final class Endpoints {
             lon1 = Double.parseDouble(str(b, "SwGeoLong"));
             lon2 = Double.parseDouble(str(b, "NeGeoLong"));
         } catch (RuntimeException e) {
-            return fail(4, "The map bounds are missing.");
+            return fail(2, "The map bounds are missing.");
         }
         String type = str(b, "PointsType");
         JsonArray list = new JsonArray();
@@ -801,7 +801,7 @@ final class Endpoints {
                 return ok(true);
             }
         }
-        return fail(5, "No such application.");
+        return fail(15, "No such application.");
     }
 
     // ---- devices, warranty and push registration ---------------------------------------------
@@ -827,7 +827,7 @@ final class Endpoints {
 
     private Response warranty(Request r, Session s) throws ParseException {
         String imei = r.param("imei");
-        if (blank(imei)) return fail(4, "The IMEI is missing.");
+        if (blank(imei)) return fail(2, "The IMEI is missing.");
         Date bought = purchaseDate(imei);
         Calendar end = Calendar.getInstance();
         end.setTime(bought);
@@ -855,7 +855,7 @@ final class Endpoints {
 
     private Response packages(Request r, Session s) throws Exception {
         String imei = r.param("imeiNumber");
-        if (blank(imei)) return fail(4, "The IMEI is missing.");
+        if (blank(imei)) return fail(2, "The IMEI is missing.");
         JsonObject o = new JsonObject();
         o.add("InventoryItemId", device(imei).get("inventoryItemId"));
         o.addProperty("B2CSalesUrl", r.base() + "/shop/packages?imei=" + enc(imei));

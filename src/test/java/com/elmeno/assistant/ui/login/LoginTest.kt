@@ -79,7 +79,7 @@ class LoginTest {
         login.type(R.id.et_password, "wrongpass1")
         login.findViewById<View>(R.id.btn_login).performClick()
         waitFor("the refusal") { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(app.getString(R.string.error1), ShadowToast.getTextOfLatestToast())
+        assertEquals(app.getString(R.string.error4), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedActivity)
 
         login.type(R.id.et_password, "secret123")

@@ -71,6 +71,6 @@ class StoreOIDJobTest {
         assertEquals(listOf(0, 0), rows(0, 0))
 
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.wallet" })
-        assertEquals(listOf(true, false), listOf("com.example.wallet", "com.example.musicbox").map { StoreOIDFragment().isPackageInstalled(it, app.packageManager) })
+        assertEquals(listOf(true, false), listOf("com.example.wallet", "com.example.roaming").map { StoreOIDFragment().isPackageInstalled(it, app.packageManager) })
     }
 }
