@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 
@@ -35,9 +36,16 @@ import java.time.Duration
  *   start:<activity class>[,key=value...]  (a value <class>(field:value|...) is that Parcelable, its public fields set)
  *   tap:<id>  type:<id>=<text>  select:<id>=<position> (spinner, list, pager)  menu:<id>  back
  *   wait:<ms>  grant  deny  install:<package>=<label>[,system]
+ * and the system's part (SystemHost): push:<key>=<value>|... (a data message to the app's messaging service)
+ *   token (a new instance id token)  notification:<n> (taps the n-th posted one, newest first)
+ *   widget:<provider class> (placed on the home screen)  time:+<minutes> (the clock moves on: due alarms and
+ *   jobs run)  broadcast:<action> (a system broadcast). Services the app starts run as the steps settle.
  * An <id> may end in #n for the n-th view with that id (from 0), e.g. a row of a list. While a dialog shows,
  * ids are looked up in the dialog, and a tap reaches the view or the nearest parent that takes clicks.
- * After each step it writes NN-step.png and NN-step.txt (the visible views) into -Drun.out.
+ * After widget:, or once the app's last screen closed or its process ended, the home screen shows (its widgets
+ * take the taps) until the app opens a screen again.
+ * After each step it writes NN-step.png and NN-step.txt (the visible views, then the notifications, the toasts
+ * shown since the last step and the widgets) into -Drun.out.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +54,8 @@ class AppRunner {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val out = File(System.getProperty("run.out", "target/run")).apply { mkdirs() }
     private var shot = 0
+    private val host = SystemHost(app)
+    private var home = false
 
     @Test
     fun run() {
@@ -80,6 +90,12 @@ class AppRunner {
                 "back" -> top().onBackPressed()
                 "wait" -> waitFor(arg.toLong())
                 "grant", "deny" -> answerPermissions(verb == "grant")
+                "push" -> host.push(arg)
+                "token" -> host.refreshToken()
+                "notification" -> host.tapNotification(arg.toInt())
+                "widget" -> { host.placeWidget(arg); if (!home) stack.lastOrNull()?.pause()?.stop(); home = true }
+                "time" -> host.moveTime(arg.removePrefix("+").toLong())
+                "broadcast" -> host.broadcast(arg)
                 "install" -> arg.split('=', ',').let { p -> shadowOf(app.packageManager).installPackage(PackageInfo().apply {
                     packageName = p[0]
                     applicationInfo = ApplicationInfo().apply {
@@ -90,12 +106,17 @@ class AppRunner {
             settle(); record(step)
         }
         StubBackend.stop()
+        host.close()
     }
 
-    private fun launch(intent: Intent) {
+    /** Starts the activity; one started for a result sees its caller, as on a device. */
+    private fun launch(intent: Intent, caller: Activity? = null) {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        stack.lastOrNull()?.pause()?.stop()
-        stack.add(Robolectric.buildActivity(cls, intent).setup())
+        if (!home) stack.lastOrNull()?.pause()?.stop()
+        home = false
+        stack.add(Robolectric.buildActivity(cls, intent).apply {
+            caller?.let { shadowOf(get()).setCallingActivity(it.componentName); shadowOf(get()).setCallingPackage(it.packageName) }
+        }.setup())
     }
 
     private fun parcelable(cls: String, fields: String): android.os.Parcelable {
@@ -116,7 +137,7 @@ class AppRunner {
     private fun dialog() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { d ->
         var c = d.context
         while (c is android.content.ContextWrapper && c !is Activity) c = c.baseContext
-        d.isShowing && c === top()
+        d.isShowing && !home && c === stack.lastOrNull()?.get()
     }
 
     private fun view(name: String): View {
@@ -124,8 +145,8 @@ class AppRunner {
         val wanted = id(idName)
         val found = ArrayList<View>()
         fun collect(v: View) { if (v.id == wanted) found.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
-        collect((dialog()?.window ?: top().window).decorView)
-        return found.getOrNull(n) ?: error("no view $name on ${top().javaClass.simpleName}")
+        if (home) host.widgetViews().forEach { collect(it) } else collect((dialog()?.window ?: top().window).decorView)
+        return found.getOrNull(n) ?: error("no view $name on ${if (home) "the home screen" else top().javaClass.simpleName}")
     }
 
     private fun waitFor(ms: Long) {
@@ -140,13 +161,31 @@ class AppRunner {
     private fun settle() {
         repeat(20) {
             waitFor(100)
+            val started = host.runServices()
+            if (host.processEnded) { host.processEnded = false; stack.clear(); home = true }
             val next = shadowOf(app).nextStartedActivity
-            if (next != null && next.component != null) launch(next)
+            val caller = stack.lastOrNull()?.get()?.takeIf { c -> next != null && forResult(c, next) }
+            if (next != null && next.component != null) launch(next, caller)
             else if (next != null) println("[run] the app asked the system for $next")
-            var popped = false
-            while (stack.size > 1 && top().isFinishing) { stack.removeAt(stack.size - 1).pause().stop().destroy(); popped = true }
-            if (popped && !top().isFinishing) stack.last().restart().start().resume()
-            if (next == null) return
+            var popped: Activity? = null
+            while (stack.isNotEmpty() && top().isFinishing) popped = stack.removeAt(stack.size - 1).pause().stop().destroy().get()
+            if (stack.isEmpty()) home = true // the app's last screen closed
+            else if (popped != null && !top().isFinishing) stack.last().restart().start().apply {
+                // the screen that started the finished one for a result gets it
+                if (popped.callingActivity != null) shadowOf(get()).receiveResult(popped.intent, shadowOf(popped).resultCode, shadowOf(popped).resultIntent)
+            }.resume()
+            if (next == null && !started) return
+        }
+    }
+
+    /** Whether the top screen started this one for a result (its own startActivityForResult marks it; Robolectric lists every start). */
+    private fun forResult(top: Activity, started: Intent): Boolean {
+        while (true) {
+            val entry = shadowOf(top).nextStartedActivityForResult ?: return false
+            if (!entry.intent.filterEquals(started)) continue
+            val marked = ReflectionHelpers.getField<Boolean>(top, "mStartedActivity")
+            ReflectionHelpers.setField(top, "mStartedActivity", false)
+            return entry.requestCode >= 0 && marked
         }
     }
 
@@ -161,16 +200,17 @@ class AppRunner {
     private fun record(step: String) {
         val name = "%02d-%s".format(shot++, step.replace(Regex("[^A-Za-z0-9_.=-]"), "_").take(40))
         val dialog = dialog()?.window?.decorView
-        val root = top().window.decorView
-        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        dialog?.let { d -> Canvas(bitmap).apply { translate((root.width - d.width) / 2f, (root.height - d.height) / 2f) }.let { d.draw(it) } }
+        val root = if (home) null else top().window.decorView
+        val bitmap = if (root == null) host.homeScreen() else Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root?.draw(Canvas(bitmap))
+        dialog?.let { d -> Canvas(bitmap).apply { translate((root!!.width - d.width) / 2f, (root.height - d.height) / 2f) }.let { d.draw(it) } }
         File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val text = StringBuilder("${top().javaClass.name}\n")
-        dump(root, 0, text)
+        val text = StringBuilder("${if (root == null) "home screen" else top().javaClass.name}\n")
+        root?.let { dump(it, 0, text) }
         dialog?.let { text.append("dialog\n"); dump(it, 1, text) }
+        host.report(text, ::dump)
         File(out, "$name.txt").writeText(text.toString())
-        println("[run] $name: ${top().javaClass.simpleName}")
+        println("[run] $name: ${if (root == null) "home screen" else top().javaClass.simpleName}")
     }
 
     private fun dump(v: View, depth: Int, sb: StringBuilder) {
