@@ -204,6 +204,13 @@ final class Endpoints {
         return true;
     }
 
+    /** The newest feedback with this title, answered. */
+    synchronized boolean answerFeedback(String title, String content) {
+        int id = 0;
+        for (Feedback f : feedbacks.values()) if (f.title.equals(title)) id = f.id;
+        return answerFeedback(id, content);
+    }
+
     synchronized List<String> received(String kind) {
         List<String> list = new ArrayList<>();
         for (JsonObject o : received.getOrDefault(kind, new ArrayList<>())) list.add(o.toString());

@@ -117,6 +117,12 @@ public final class StubBackend {
         return e != null && e.answerFeedback(feedbackId, content);
     }
 
+    /** Back office: answers the newest feedback with this title; false if there is none. */
+    public static boolean answerFeedback(String title, String content) {
+        Endpoints e = endpoints;
+        return e != null && e.answerFeedback(title, content);
+    }
+
     /** What was posted of one kind (e.g. "testReport", "activation", "location"), as JSON, oldest first. */
     public static List<String> received(String kind) {
         Endpoints e = endpoints;

@@ -1,4 +1,4 @@
-// Stand-in for Matisse's picker screen (not served): a grid of the device's images (MediaStore, else the DCIM and Pictures folders); the user picks some and the result Intent carries their Uris.
+// Stand-in for Matisse's picker screen (not served): a grid of the device's images (MediaStore, else the DCIM and Pictures folders), each described by its name; the user picks some and the result Intent carries their Uris.
 package com.zhihu.matisse.ui;
 
 import android.app.Activity;
@@ -48,6 +48,7 @@ public class MatisseActivity extends Activity {
 
     private final List<Uri> images = new ArrayList<>();
     private final List<MimeType> imageTypes = new ArrayList<>();
+    private final List<String> imageNames = new ArrayList<>();
     private ArrayList<Uri> selection = new ArrayList<>();
     private List<String> allowedTypes;
     private boolean countable;
@@ -96,6 +97,7 @@ public class MatisseActivity extends Activity {
             public View getView(int position, View convertView, ViewGroup parent) {
                 Cell cell = convertView instanceof Cell ? (Cell) convertView : new Cell(MatisseActivity.this, cellSize);
                 cell.bind(images.get(position), imageTypes.get(position), (int) (cellSize * thumbnailScale));
+                cell.setContentDescription(imageNames.get(position));
                 return cell;
             }
         };
@@ -162,7 +164,7 @@ public class MatisseActivity extends Activity {
             try {
                 while (cursor.moveToNext()) {
                     add(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0)),
-                            MimeType.of(cursor.getString(1), cursor.getString(2)));
+                            MimeType.of(cursor.getString(1), cursor.getString(2)), cursor.getString(2));
                 }
             } finally {
                 cursor.close();
@@ -179,14 +181,15 @@ public class MatisseActivity extends Activity {
             }
         });
         for (File file : files) {
-            add(Uri.fromFile(file), MimeType.of(null, file.getName()));
+            add(Uri.fromFile(file), MimeType.of(null, file.getName()), file.getName());
         }
     }
 
-    private void add(Uri uri, MimeType type) {
+    private void add(Uri uri, MimeType type, String name) {
         if (type != null && (allowedTypes == null || allowedTypes.contains(type.name()))) {
             images.add(uri);
             imageTypes.add(type);
+            imageNames.add(name);
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Maps' GoogleMap (not served): no map tiles can be had; the map keeps its markers and camera, draws the markers on a plain ground and reports taps and camera moves.
+// Stand-in for Google Maps' GoogleMap (not served): no map tiles can be had; the map keeps its markers and camera, draws the markers on a plain ground, pans with a drag and reports taps and camera moves.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -63,6 +63,12 @@ public final class GoogleMap {
         zoom = Math.max(minZoom, update.zoom);
         surface.invalidate();
         notifyCameraChange();
+    }
+
+    /** Moves the camera by a distance on the screen, in pixels. */
+    void panBy(float dx, float dy) {
+        target = getProjection().fromScreenLocation(new android.graphics.Point(Math.round(surface.widthPx() / 2f + dx), Math.round(surface.heightPx() / 2f + dy)));
+        surface.invalidate();
     }
 
     public CameraPosition getCameraPosition() {

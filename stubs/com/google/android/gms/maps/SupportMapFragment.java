@@ -48,9 +48,11 @@ public class SupportMapFragment extends Fragment {
         return surface;
     }
 
-    /** Draws the markers where the camera puts them; a tap near one is a marker click. */
+    /** Draws the markers where the camera puts them; a tap near one is a marker click, a drag pans the map. */
     final class MapSurface extends View {
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        private float lastX, lastY;
+        private boolean dragged;
 
         MapSurface(Context context) {
             super(context);
@@ -96,7 +98,15 @@ public class SupportMapFragment extends Fragment {
 
         @Override
         public boolean onTouchEvent(MotionEvent event) {
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                dragged = false;
+            } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
+                // a drag pans the map: the ground under the finger follows it
+                map.panBy(lastX - event.getX(), lastY - event.getY());
+                dragged = true;
+            } else if (event.getAction() == MotionEvent.ACTION_UP && dragged) {
+                map.notifyCameraChange();
+            } else if (event.getAction() == MotionEvent.ACTION_UP) {
                 Projection projection = map.getProjection();
                 Marker nearest = null;
                 double best = 24 * density();
@@ -112,6 +122,8 @@ public class SupportMapFragment extends Fragment {
                     map.onMarkerTapped(nearest);
                 }
             }
+            lastX = event.getX();
+            lastY = event.getY();
             return true;
         }
     }

@@ -35,8 +35,14 @@ import java.time.Duration
  *   start:<activity class>[,key=value...]  (a value <class>(field:value|...) is that Parcelable, its public fields set)
  *   tap:<id>  type:<id>=<text>  select:<id>=<position> (spinner, list, pager)  menu:<id>  back
  *   wait:<ms>  grant  deny  install:<package>=<label>[,system]
- * An <id> may end in #n for the n-th view with that id (from 0), e.g. a row of a list. While a dialog shows,
+ *   tap:text=<text> (the view or list row that shows it)  scroll:<id>=<position>  touch:<id>[=<fingers>]
+ *   image:<name> (a picture in the gallery)  pick:<name>  cancel (the system gallery's answer)  file:<path>=<bytes>
+ *   location:<lat>,<lng> (the GPS fix)  map:<lat>,<lng> (a drag of the map)  marker:<title>
+ *   answer:<feedback title>=<text> (the stub's operator answers it)
+ * An <id> may end in #n for the n-th view with that id (from 0), e.g. a row of a list; a view without an id goes
+ * by its class as the dump names it. While a dialog shows,
  * ids are looked up in the dialog, and a tap reaches the view or the nearest parent that takes clicks.
+ * The device is a phone of the stub backend's first model (Device.kt).
  * After each step it writes NN-step.png and NN-step.txt (the visible views) into -Drun.out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +52,7 @@ class AppRunner {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val out = File(System.getProperty("run.out", "target/run")).apply { mkdirs() }
     private var shot = 0
+    private val device = Device(app)
 
     @Test
     fun run() {
@@ -53,6 +60,7 @@ class AppRunner {
         StubBackend.useAsProxy(StubBackend.start(0))
         // a device has an ANDROID_ID (the main screen reads it); Robolectric's settings start without one
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5e0b1c2d3a4f6789")
+        device.setUp()
         val steps = System.getProperty("run.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
         if (steps.firstOrNull()?.startsWith("start:") != true) {
             launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -69,7 +77,7 @@ class AppRunner {
                     }
                     launch(intent)
                 }
-                "tap" -> generateSequence(view(arg)) { it.parent as? View }.let { up -> up.firstOrNull { it.isClickable || it.hasOnClickListeners() } ?: up.first() }.performClick()
+                "tap" -> if (arg.startsWith("text=")) device.tapText((dialog()?.window ?: top().window).decorView, arg.substring(5)) else generateSequence(view(arg)) { it.parent as? View }.let { up -> up.firstOrNull { it.isClickable || it.hasOnClickListeners() } ?: up.first() }.performClick()
                 "type" -> arg.split('=', limit = 2).let { (view(it[0]) as EditText).setText(it[1]) }
                 "select" -> arg.split('=', limit = 2).let { (view(it[0]) as? ViewPager)?.setCurrentItem(it[1].toInt()) ?: (view(it[0]) as AdapterView<*>).setSelection(it[1].toInt()) }
                 "menu" -> top().let { a -> // the drawer's item where the screen has one, else the options menu's
@@ -86,6 +94,7 @@ class AppRunner {
                         packageName = p[0]; nonLocalizedLabel = p[1]; if ("system" in p) flags = ApplicationInfo.FLAG_SYSTEM
                     }
                 }) }
+                "image", "pick", "cancel", "file", "scroll", "touch", "map", "marker", "answer", "location" -> device.step(verb, arg, top()) { view(it) }
             }
             settle(); record(step)
         }
@@ -123,7 +132,7 @@ class AppRunner {
         val (idName, n) = name.split('#').let { it[0] to (it.getOrNull(1)?.toInt() ?: 0) }
         val wanted = id(idName)
         val found = ArrayList<View>()
-        fun collect(v: View) { if (v.id == wanted) found.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
+        fun collect(v: View) { if (v.id == wanted || wanted == 0 && v.javaClass.simpleName == idName) found.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
         collect((dialog()?.window ?: top().window).decorView)
         return found.getOrNull(n) ?: error("no view $name on ${top().javaClass.simpleName}")
     }
@@ -133,6 +142,7 @@ class AppRunner {
         while (System.currentTimeMillis() < end) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            device.tick()
         }
     }
 
@@ -144,11 +154,16 @@ class AppRunner {
             if (next != null && next.component != null) launch(next)
             else if (next != null) println("[run] the app asked the system for $next")
             var popped = false
-            while (stack.size > 1 && top().isFinishing) { stack.removeAt(stack.size - 1).pause().stop().destroy(); popped = true }
+            while (stack.size > 1 && top().isFinishing) { stack.removeAt(stack.size - 1).pause().stop().destroy().get().let { returnResult(it) }; popped = true }
             if (popped && !top().isFinishing) stack.last().restart().start().resume()
             if (next == null) return
         }
     }
+
+    /** What a finished activity that was started for a result hands back to the one that asked. */
+    private fun returnResult(done: Activity) = try {
+        shadowOf(top()).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+    } catch (notAsked: NullPointerException) {}
 
     private fun answerPermissions(grant: Boolean) {
         val request = shadowOf(top()).lastRequestedPermission ?: return
@@ -179,6 +194,7 @@ class AppRunner {
         sb.append("  ".repeat(depth)).append(v.javaClass.simpleName)
         if (idName.isNotEmpty()) sb.append(" #").append(idName)
         if (v is TextView && v.text.isNotEmpty()) sb.append(" \"").append(v.text).append('"')
+        else if (!v.contentDescription.isNullOrEmpty()) sb.append(" (").append(v.contentDescription).append(')')
         if (v is android.webkit.WebView) sb.append(" url=").append(shadowOf(v).lastLoadedUrl)
         if (v is Checkable) sb.append(if (v.isChecked) " [checked]" else " [unchecked]")
         if (!v.isEnabled) sb.append(" [disabled]")
