@@ -4,8 +4,13 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -22,12 +27,14 @@ import com.elmeno.assistant.databinding.ItemRowSoundtestBinding;
 import com.elmeno.assistant.db.dao.TestDao;
 import com.elmeno.assistant.db.entities.InternalTestEntity;
 import com.elmeno.assistant.db.entities.SelfServiceTestEntity;
+import com.elmeno.assistant.model.selfservice.WifiEntity;
 import com.elmeno.assistant.ui.main.MainActivity;
 import com.elmeno.assistant.ui.main.MainScreens;
 import com.elmeno.assistant.ui.main.fragment.selfservice.SelfServiceFragment;
 import com.elmeno.assistant.ui.main.fragment.selfservice.SelfServiceFragmentAdapter;
 import com.elmeno.assistant.ui.main.fragment.support.Backend;
 import com.elmeno.assistant.ui.selfservice.network.gps.GpsTestActivity;
+import com.elmeno.assistant.ui.selfservice.network.wifi.WifiTestActivity;
 import com.elmeno.assistant.ui.selfservice.test.SelfServiceActivity;
 import com.elmeno.assistant.ui.selfservice.testresult.SelfServiceResultActivity;
 import com.elmeno.assistant.ui.selfservice.testresult.SelfServiceResultAdapter;
@@ -45,8 +52,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -195,6 +206,82 @@ public class SelfServiceTestsTest {
         waitUntil(() -> row(13).getSuccess() == 0);
         assertEquals(InternalTestEntity.TestType.NETWORK.toString(), row(13).getType());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void soundTestsPlayTheAppSoundAndStoreTheAnswers() {
+        // the device plays any source for a second
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        SelfServiceActivity activity = group(0);
+        tapTest(activity, 0);
+        waitUntil(() -> activity.model != null && activity.model.getId() == 0);
+        answer(DialogAction.POSITIVE);
+        waitUntil(() -> row(0).getSuccess() == 1);
+        // the receiver's question comes once its sound has played
+        tapTest(activity, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        waitUntil(() -> activity.model.getId() == 1);
+        answer(DialogAction.NEGATIVE);
+        waitUntil(() -> row(1).getSuccess() == 0);
+        tapTest(activity, 3);
+        waitUntil(() -> activity.model.getId() == 3);
+        answer(DialogAction.POSITIVE);
+        waitUntil(() -> row(3).getSuccess() == 1);
+        assertEquals(InternalTestEntity.TestType.SOUND.toString(), row(3).getType());
+    }
+
+    @Test
+    public void proximityListensToTheSensorUntilAnswered() {
+        SensorManager sensors = app.getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY));
+        SelfServiceActivity activity = group(2);
+        tapTest(activity, 7);
+        assertTrue(shadowOf(sensors).hasListener(activity));
+        waitUntil(() -> activity.model != null && activity.model.getId() == 7);
+        answer(DialogAction.POSITIVE);
+        waitUntil(() -> row(7).getSuccess() == 1);
+        assertFalse(shadowOf(sensors).hasListener(activity));
+        assertEquals(InternalTestEntity.TestType.SENSOR.toString(), row(7).getType());
+    }
+
+    @Test
+    public void flashNeedsMoreThanATenthOfTheBattery() {
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 10));
+        SelfServiceActivity activity = group(1);
+        tapTest(activity, 6);
+        assertEquals(app.getString(R.string.flash_battery_control), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 60));
+        tapTest(activity, 6);
+        answer(DialogAction.POSITIVE);
+        waitUntil(() -> row(6).getSuccess() == 1);
+        assertEquals(InternalTestEntity.TestType.CAMERA.toString(), row(6).getType());
+    }
+
+    @Test
+    public void wifiListsEachNetworkOnceStrongestFirst() {
+        shadowOf(app.getSystemService(WifiManager.class)).setScanResults(Arrays.asList(
+                scan("Cafe", -80, "[ESS]"), scan("Home", -60, "[WPA2-PSK-CCMP][ESS]"), scan("Home", -45, "[WPA2-PSK-CCMP][ESS]")));
+        app.getSystemService(WifiManager.class).setWifiEnabled(true);
+        Intent intent = new Intent(app, WifiTestActivity.class).putExtra("title", "Wi-Fi").putExtra("modelId", 11);
+        ActivityController<WifiTestActivity> screen = Robolectric.buildActivity(WifiTestActivity.class, intent).setup();
+        WifiTestActivity activity = screen.get();
+        waitUntil(() -> activity.mBinding.getViewModel().getItems().size() == 2);
+        assertEquals(Arrays.asList(new WifiEntity("Home", true), new WifiEntity("Cafe", false)), new ArrayList<>(activity.mBinding.getViewModel().getItems()));
+
+        activity.mBinding.btnYes.performClick();
+        waitUntil(() -> row(11).getSuccess() == 1);
+        assertEquals(InternalTestEntity.TestType.NETWORK.toString(), row(11).getType());
+        screen.pause().stop().destroy(); // ends its once-a-second scan loop
+    }
+
+    private static ScanResult scan(String ssid, int level, String capabilities) {
+        ScanResult r = new ScanResult();
+        r.SSID = ssid;
+        r.level = level;
+        r.capabilities = capabilities;
+        return r;
     }
 
     @Test
