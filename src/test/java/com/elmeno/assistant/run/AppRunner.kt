@@ -36,12 +36,18 @@ import java.time.Duration
  *   start:<activity class>[,key=value...]  (a value <class>(field:value|...) is that Parcelable, its public fields set)
  *   tap:<id>  type:<id>=<text>  select:<id>=<position> (spinner, list, pager)  menu:<id>  back
  *   wait:<ms>  grant  deny  install:<package>=<label>[,system]
+ *   tap:text=<text> (the view or list row that shows it)  scroll:<id>=<position>  touch:<id>[=<fingers>]
+ *   image:<name> (a picture in the gallery)  pick:<name>  cancel (the system gallery's answer)  file:<path>=<bytes>
+ *   location:<lat>,<lng> (the GPS fix)  map:<lat>,<lng> (a drag of the map)  marker:<title>
+ *   answer:<feedback title>=<text> (the stub's operator answers it)
  * and the system's part (SystemHost): push:<key>=<value>|... (a data message to the app's messaging service)
  *   token (a new instance id token)  notification:<n> (taps the n-th posted one, newest first)
  *   widget:<provider class> (placed on the home screen)  time:+<minutes> (the clock moves on: due alarms and
  *   jobs run)  broadcast:<action> (a system broadcast). Services the app starts run as the steps settle.
- * An <id> may end in #n for the n-th view with that id (from 0), e.g. a row of a list. While a dialog shows,
+ * An <id> may end in #n for the n-th view with that id (from 0), e.g. a row of a list; a view without an id goes
+ * by its class as the dump names it. While a dialog shows,
  * ids are looked up in the dialog, and a tap reaches the view or the nearest parent that takes clicks.
+ * The device is a phone of the stub backend's first model (Device.kt).
  * After widget:, or once the app's last screen closed or its process ended, the home screen shows (its widgets
  * take the taps) until the app opens a screen again.
  * After each step it writes NN-step.png and NN-step.txt (the visible views, then the notifications, the toasts
@@ -56,6 +62,7 @@ class AppRunner {
     private var shot = 0
     private val host = SystemHost(app)
     private var home = false
+    private val device = Device(app)
 
     @Test
     fun run() {
@@ -63,6 +70,7 @@ class AppRunner {
         StubBackend.useAsProxy(StubBackend.start(0))
         // a device has an ANDROID_ID (the main screen reads it); Robolectric's settings start without one
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5e0b1c2d3a4f6789")
+        device.setUp()
         val steps = System.getProperty("run.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
         if (steps.firstOrNull()?.startsWith("start:") != true) {
             launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -79,7 +87,7 @@ class AppRunner {
                     }
                     launch(intent)
                 }
-                "tap" -> generateSequence(view(arg)) { it.parent as? View }.let { up -> up.firstOrNull { it.isClickable || it.hasOnClickListeners() } ?: up.first() }.performClick()
+                "tap" -> if (arg.startsWith("text=")) device.tapText((dialog()?.window ?: top().window).decorView, arg.substring(5)) else generateSequence(view(arg)) { it.parent as? View }.let { up -> up.firstOrNull { it.isClickable || it.hasOnClickListeners() } ?: up.first() }.performClick()
                 "type" -> arg.split('=', limit = 2).let { (view(it[0]) as EditText).setText(it[1]) }
                 "select" -> arg.split('=', limit = 2).let { (view(it[0]) as? ViewPager)?.setCurrentItem(it[1].toInt()) ?: (view(it[0]) as AdapterView<*>).setSelection(it[1].toInt()) }
                 "menu" -> top().let { a -> // the drawer's item where the screen has one, else the options menu's
@@ -102,6 +110,7 @@ class AppRunner {
                         packageName = p[0]; nonLocalizedLabel = p[1]; if ("system" in p) flags = ApplicationInfo.FLAG_SYSTEM
                     }
                 }) }
+                "image", "pick", "cancel", "file", "scroll", "touch", "map", "marker", "answer", "location" -> device.step(verb, arg, top()) { view(it) }
             }
             settle(); record(step)
         }
@@ -144,7 +153,7 @@ class AppRunner {
         val (idName, n) = name.split('#').let { it[0] to (it.getOrNull(1)?.toInt() ?: 0) }
         val wanted = id(idName)
         val found = ArrayList<View>()
-        fun collect(v: View) { if (v.id == wanted) found.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
+        fun collect(v: View) { if (v.id == wanted || wanted == 0 && v.javaClass.simpleName == idName) found.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
         if (home) host.widgetViews().forEach { collect(it) } else collect((dialog()?.window ?: top().window).decorView)
         return found.getOrNull(n) ?: error("no view $name on ${if (home) "the home screen" else top().javaClass.simpleName}")
     }
@@ -154,6 +163,7 @@ class AppRunner {
         while (System.currentTimeMillis() < end) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            device.tick()
         }
     }
 
@@ -164,7 +174,7 @@ class AppRunner {
             val started = host.runServices()
             if (host.processEnded) { host.processEnded = false; stack.clear(); home = true }
             val next = shadowOf(app).nextStartedActivity
-            val caller = stack.lastOrNull()?.get()?.takeIf { c -> next != null && forResult(c, next) }
+            val caller = stack.lastOrNull()?.get()?.takeIf { c -> next?.component != null && forResult(c, next) } // a system screen's (the gallery's) answer is a step
             if (next != null && next.component != null) launch(next, caller)
             else if (next != null) println("[run] the app asked the system for $next")
             var popped: Activity? = null
@@ -219,6 +229,7 @@ class AppRunner {
         sb.append("  ".repeat(depth)).append(v.javaClass.simpleName)
         if (idName.isNotEmpty()) sb.append(" #").append(idName)
         if (v is TextView && v.text.isNotEmpty()) sb.append(" \"").append(v.text).append('"')
+        else if (!v.contentDescription.isNullOrEmpty()) sb.append(" (").append(v.contentDescription).append(')')
         if (v is android.webkit.WebView) sb.append(" url=").append(shadowOf(v).lastLoadedUrl)
         if (v is Checkable) sb.append(if (v.isChecked) " [checked]" else " [unchecked]")
         if (!v.isEnabled) sb.append(" [disabled]")
