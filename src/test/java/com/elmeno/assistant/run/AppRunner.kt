@@ -71,6 +71,9 @@ class AppRunner {
         // a device has an ANDROID_ID (the main screen reads it); Robolectric's settings start without one
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5e0b1c2d3a4f6789")
         device.setUp()
+        // the permissions of normal protection that the app requests are granted at install, as Android does
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
+            .requestedPermissions.filter { it.removePrefix("android.permission.") in NORMAL_PERMISSIONS }.toTypedArray())
         val steps = System.getProperty("run.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
         if (steps.firstOrNull()?.startsWith("start:") != true) {
             launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -126,6 +129,12 @@ class AppRunner {
         stack.add(Robolectric.buildActivity(cls, intent).apply {
             caller?.let { shadowOf(get()).setCallingActivity(it.componentName); shadowOf(get()).setCallingPackage(it.packageName) }
         }.setup())
+    }
+
+    private companion object {
+        val NORMAL_PERMISSIONS = setOf("INTERNET", "ACCESS_NETWORK_STATE", "ACCESS_WIFI_STATE", "CHANGE_WIFI_STATE", "BLUETOOTH",
+            "BLUETOOTH_ADMIN", "FLASHLIGHT", "MODIFY_AUDIO_SETTINGS", "VIBRATE", "USE_FINGERPRINT", "KILL_BACKGROUND_PROCESSES",
+            "FOREGROUND_SERVICE", "DISABLE_KEYGUARD", "WAKE_LOCK", "RECEIVE_BOOT_COMPLETED")
     }
 
     private fun parcelable(cls: String, fields: String): android.os.Parcelable {
