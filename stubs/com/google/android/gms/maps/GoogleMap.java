@@ -55,14 +55,14 @@ public final class GoogleMap {
         surface.invalidate();
     }
 
-    /** Moves the camera (at once: there is nothing to animate) and reports the new position. */
+    /** Moves the camera (at once: there is nothing to animate) and reports the new position once the move ends, on the main thread's next turn. */
     public void animateCamera(CameraUpdate update) {
         if (update.target != null) {
             target = update.target;
         }
         zoom = Math.max(minZoom, update.zoom);
         surface.invalidate();
-        notifyCameraChange();
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(this::notifyCameraChange);
     }
 
     /** Moves the camera by a distance on the screen, in pixels. */

@@ -43,6 +43,11 @@ class MapsJobTest {
     fun servicesThenShopsInTheVisibleArea() {
         val (activity, map) = open(Intent(app, MapsActivity::class.java))
         assertEquals(listOf("Kadıköy Service", "Şişli Service"), shown(activity, map))
+        // a marker's tap zooms in on its point and brings it to the top of the list; then the user pans back
+        activity.onMarkerClick(map.markers.first { it.title == "Şişli Service" })
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("Şişli Service", (activity.adapter.getItems()[0] as CompanyOrService).title)
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(41.02, 29.0), 11f))
 
         activity.mBinding.btnShops.performClick()
         waitFor { map.markers.takeIf { it.size == 1 } }
