@@ -12,15 +12,18 @@ import android.app.job.JobScheduler
 import android.app.job.JobService
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import android.os.PersistableBundle
 import android.os.SystemClock
@@ -30,7 +33,12 @@ import com.google.firebase.iid.FirebaseInstanceId
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.util.ReflectionHelpers
 import java.security.Permission
 import java.time.Duration
@@ -318,4 +326,26 @@ class SystemHost(private val app: Application) {
 
     /** After the run: the zone the JVM had. */
     fun close() = TimeZone.setDefault(zone)
+}
+
+/**
+ * Android hands a sticky broadcast to a receiver registered for it through the main thread's queue, after
+ * registerReceiver has returned; Robolectric calls the receiver inside registerReceiver. The runner's contexts
+ * (AppRunner's @Config) deliver it as Android does.
+ */
+@Implements(className = "android.app.ContextImpl")
+class StickyBroadcastsLater : ShadowContextImpl() {
+    @RealObject private lateinit var context: Context
+
+    @Implementation
+    override fun registerReceiver(receiver: BroadcastReceiver?, filter: IntentFilter): Intent? {
+        val sticky = super.registerReceiver(null, filter)
+        if (receiver == null || sticky == null) return super.registerReceiver(receiver, filter)
+        val stickies = ReflectionHelpers.getField<MutableMap<String, Intent>>(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "stickyIntents")
+        val kept = LinkedHashMap(stickies)
+        stickies.clear()
+        try { super.registerReceiver(receiver, filter) } finally { stickies.putAll(kept) }
+        Handler(Looper.getMainLooper()).post { receiver.onReceive(context, sticky) }
+        return sticky
+    }
 }
