@@ -269,6 +269,7 @@ public class SelfServiceTestsTest {
         WifiTestActivity activity = screen.get();
         waitUntil(() -> activity.mBinding.getViewModel().getItems().size() == 2);
         assertEquals(Arrays.asList(new WifiEntity("Home", true), new WifiEntity("Cafe", false)), new ArrayList<>(activity.mBinding.getViewModel().getItems()));
+        waitUntil(() -> activity.mBinding.topScrollView.getVisibility() == View.VISIBLE); // the list shows once the test is loaded
 
         activity.mBinding.btnYes.performClick();
         waitUntil(() -> row(11).getSuccess() == 1);

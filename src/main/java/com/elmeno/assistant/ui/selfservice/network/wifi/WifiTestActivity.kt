@@ -336,7 +336,7 @@ class WifiTestActivity : BaseActivity<ActivityWifiBinding>(), TestResultCallBack
      */
     private fun initEntity() {
         bg {
-            mModel = selfServiceRepositoryImp.db.internalTestDao().getTestById(intent.extras!!.getInt("modelId"))[0]
+            InitEntityTask(this).run()
         }
     }
 
