@@ -69,7 +69,7 @@ public class RetailUtils {
      * The device id the retail server knows this device by: the IMEI, or ANDROID_ID from Android 10 on.
      */
     public String getRetailDeviceId() {
-        return Build.VERSION.SDK_INT >= 29 ? getDeviceId() : getImei(); // 29: Android 10 (Q)
+        return getImei();
     }
 
     /**
