@@ -52,24 +52,30 @@ class FeedbackJobTest {
         return waitFor { activity.supportFragmentManager.fragments.firstOrNull { it is FeedbackActivity } as FeedbackActivity? }
     }
 
-    @Test
-    fun newFeedbackWithAScreenshotIsSentAndListed() {
+    private fun row(create: CreateFeedbackActivity, i: Int) =
+            waitFor { create.mBinding.imageList.findViewHolderForAdapterPosition(i) as BaseViewHolder<*>? }.binding as ItemImageBinding
+
+    /** The feedback form with a screenshot picked from the gallery through its empty slot; the picked image is uploaded at once. */
+    private fun formWithAScreenshot(): Pair<CreateFeedbackActivity, String> {
         val image = File(app.cacheDir, "screen.png")
         image.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         ProfileTest.picked = image.path
         Robolectric.setupContentProvider(ProfileTest.Gallery::class.java, "media")
         Backend.signIn(app)
         val create = Robolectric.buildActivity(CreateFeedbackActivity::class.java).setup().get()
-        val form = create.mBinding
-        form.feedbackTopic.setText("Screen flickers")
-        form.feedbackDetail.setText("After the update the screen flickers at low brightness.")
-
-        // the empty slot opens the picker; the picked image is uploaded at once
-        (waitFor { form.imageList.findViewHolderForAdapterPosition(0) as BaseViewHolder<*>? }.binding as ItemImageBinding).viewModel!!.clickImage()
+        row(create, 0).viewModel!!.clickImage()
         val pick = shadowOf(create).nextStartedActivityForResult
         shadowOf(create).receiveResult(pick.intent, Activity.RESULT_OK,
                 Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, arrayListOf(Uri.parse("content://media/external/images/media/3"))))
-        val uploaded = waitFor { form.viewModel!!.items.firstOrNull { it.uri != null }?.path?.takeIf { it.isNotEmpty() } }
+        return create to waitFor { create.mBinding.viewModel!!.items.firstOrNull { it.uri != null }?.path?.takeIf { it.isNotEmpty() } }
+    }
+
+    @Test
+    fun newFeedbackWithAScreenshotIsSentAndListed() {
+        val (create, uploaded) = formWithAScreenshot()
+        val form = create.mBinding
+        form.feedbackTopic.setText("Screen flickers")
+        form.feedbackDetail.setText("After the update the screen flickers at low brightness.")
 
         form.sendButton.performClick()
         waitFor { create.isFinishing.takeIf { it } }
@@ -90,6 +96,16 @@ class FeedbackJobTest {
         waitFor { detail.mBinding.text2Gm.text.toString().takeIf { it == "Please update to version 2.1." } }
         assertEquals(View.VISIBLE, detail.mBinding.rlFeedbackDetail.visibility)
         assertEquals(listOf(uploaded), (detail.mBinding.imageRecycler.adapter as DetailImageAdapter).items)
+    }
+
+    @Test
+    fun aPickedScreenshotIsRemovedByItsButton() {
+        val (create, _) = formWithAScreenshot()
+        val picked = waitFor { (0..1).map { row(create, it) }.firstOrNull { it.viewModel!!.getImageItem()?.uri != null } }
+        assertEquals(View.VISIBLE, picked.cancelImage.visibility)
+        picked.cancelImage.performClick()
+        assertEquals(listOf(null), create.mBinding.viewModel!!.items.map { it.uri })
+        waitFor { row(create, 0).cancelImage.takeIf { it.visibility == View.GONE } }
     }
 
     @Test

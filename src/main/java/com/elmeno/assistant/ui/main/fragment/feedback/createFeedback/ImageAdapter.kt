@@ -35,5 +35,7 @@ class ImageAdapter(private val clickListener: AdapterOnClickListener) : BaseAdap
         // A recycled row keeps the view model created in createBinding, and only its item is
         // replaced.
         itemBinding.getViewModel()!!.setImageItem(getItems()[position])
+        // The remove button's visibility is no observable, so the row is rebound whole.
+        itemBinding.invalidateAll()
     }
 }
