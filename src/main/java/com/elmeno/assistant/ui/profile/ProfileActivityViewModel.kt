@@ -99,6 +99,8 @@ class ProfileActivityViewModel(application: Application) : BaseViewModel(applica
     var genderRadioGrupVisibility = ObservableField(View.GONE)
     var addButtonVisibility = ObservableField(View.GONE)
     var uploadingVisibility = ObservableField(View.GONE)
+    // Picasso holds a target only weakly: the picture being loaded keeps its own here, so a collection can't drop it
+    private var pictureTarget: Target? = null
     var chooseBirthDayVisibility = ObservableField(View.GONE)
     var checkedGenderButtonId = ObservableField<Int>()
 
@@ -492,7 +494,7 @@ class ProfileActivityViewModel(application: Application) : BaseViewModel(applica
                             uploadImageToServer(imageItem.uri!!)
                         }
 
-                    })
+                    }.also { pictureTarget = it })
         }
     }
 

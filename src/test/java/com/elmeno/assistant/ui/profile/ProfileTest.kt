@@ -102,7 +102,8 @@ class ProfileTest {
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))
         val model = profile.binding.viewModel!!
-        waitFor("the uploaded picture") { model.profilePicture.get()?.contains("/files/") == true }
+        // Picasso holds its target weakly: a collection while the picture loads must not drop the upload
+        waitFor("the uploaded picture") { System.gc(); model.profilePicture.get()?.contains("/files/") == true }
         assertEquals(app.getString(R.string.upload_percentage, 100), model.progress.get())
         assertTrue(model.profilePicture.get()!!.endsWith(".jpg"))
     }
