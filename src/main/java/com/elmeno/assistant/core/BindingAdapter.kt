@@ -19,6 +19,7 @@ import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.SearchView
 import android.support.v7.widget.Toolbar
 import android.text.Html
+import android.util.Base64
 import android.util.Log
 import android.view.Gravity
 import android.view.MotionEvent
@@ -209,7 +210,8 @@ object BindingAdapter {
 
 
 
-            view.loadData(htmlContent, "text/html", "UTF-8")
+            val encodedHtml = Base64.encodeToString(htmlContent.toByteArray(Charsets.UTF_8), Base64.NO_PADDING)
+            view.loadData(encodedHtml, "text/html; charset=UTF-8", "base64")
         }
     }
 
@@ -739,8 +741,9 @@ object BindingAdapter {
                     ".img{display: inline; height: auto; max-width: 100%;}" +
                     "</style><body><div class=\"wrap\"> $data</div></body></HTML>"
 
-            // The charset appears in the MIME type as well as the encoding argument.
-            view.loadData(htmlContent, "text/html; charset=UTF-8", "UTF-8")
+            // The charset appears in the MIME type; the body goes as base64, so "#" and "%" stay text.
+            val encodedHtml = Base64.encodeToString(htmlContent.toByteArray(Charsets.UTF_8), Base64.NO_PADDING)
+            view.loadData(encodedHtml, "text/html; charset=UTF-8", "base64")
         }
     }
 
