@@ -61,10 +61,9 @@ class CampaignMessage : Message() {
         notificationIntent.putExtra(Constants.IntentName.INTENT_TYPE, Constants.IntentType.NOTIFICATION_CAMPAIGN)
 
 
-        // Extras don't count toward PendingIntent identity, so this shares one PendingIntent with
-        // any other MainActivity intent using request code 0. FLAG_UPDATE_CURRENT makes the newest
-        // extras apply to all of them.
-        val contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        // Extras don't count toward PendingIntent identity, so each campaign notification uses its
+        // own request code to keep its own extras.
+        val contentIntent = PendingIntent.getActivity(context, System.currentTimeMillis().toInt(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
 
         builder?.setContentIntent(contentIntent)
