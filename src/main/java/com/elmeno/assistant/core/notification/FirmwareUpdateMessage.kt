@@ -55,7 +55,7 @@ class FirmwareUpdateMessage : Message() {
             assistantAPI.sendSalesNotificationUpdate(id!!.toInt(), 0)
                     .observeOn(Schedulers.io())
                     .subscribeOn(Schedulers.io())
-                    .subscribe()
+                    .subscribe({ }, { Log.e("FirmwareUpdateMessage", "sendSalesNotificationUpdate failed", it) })
 
 
         // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
