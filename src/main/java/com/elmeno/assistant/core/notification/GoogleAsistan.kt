@@ -46,7 +46,7 @@ class GoogleAsistan : Message() {
             assistantAPI.sendSalesNotificationUpdate(id!!.toInt(), 0)
                     .observeOn(Schedulers.io())
                     .subscribeOn(Schedulers.io())
-                    .subscribe()
+                    .subscribe({ }, { })
 
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
