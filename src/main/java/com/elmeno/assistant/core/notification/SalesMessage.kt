@@ -51,12 +51,12 @@ class SalesMessage : Message() {
             assistantAPI.sendSalesNotificationUpdate(id?.toInt()!!, 0)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({}, {})
         }
-        // With request code 0 and FLAG_UPDATE_CURRENT, all sales notifications share one
-        // PendingIntent, and each call replaces its extras.
+        // Each sales notification gets its own request code, so each keeps its own PendingIntent
+        // and extras.
         val pendingIntent =
-            PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getActivity(context, System.currentTimeMillis().toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         builder?.setContentIntent(pendingIntent)
         builder?.setContentIntent(pendingIntent)
