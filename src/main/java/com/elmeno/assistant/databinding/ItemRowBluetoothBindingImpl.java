@@ -188,14 +188,14 @@ public class ItemRowBluetoothBindingImpl extends ItemRowBluetoothBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // The name goes to mboundView2. With no view model or no field, the text is set to
+            // The name goes to tvDeviceName. With no view model or no field, the text is set to
             // null.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelBluetoothNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeviceName, viewModelBluetoothNameGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            // The address value is written into tvDeviceName.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeviceName, viewModelBluetoothAddressGet);
+            // The address value is written into mboundView2.
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelBluetoothAddressGet);
         }
     }
 }
