@@ -51,7 +51,7 @@ interface FeedbackDao {
     @Query("Delete from Feedback where id >=0")
     fun clear()
 
-    @Query("Select * from Feedback order by update_date desc LIMIT :count,:startPosition")
+    @Query("Select * from Feedback order by update_date desc LIMIT :startPosition,:count")
     fun loadFeedbacks(count:Int,startPosition:Int):List<FeedbackItem>
 
     /**
