@@ -298,7 +298,7 @@ public class FeedbackDao_Impl implements FeedbackDao {
 
   @Override
   public List<FeedbackItem> loadFeedbacks(int count, int startPosition) {
-    final String _sql = "Select * from Feedback order by update_date desc LIMIT ?,?";
+    final String _sql = "Select * from Feedback order by update_date desc LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, count);
