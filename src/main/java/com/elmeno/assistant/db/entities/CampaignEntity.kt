@@ -55,8 +55,7 @@ data class CampaignEntity(@PrimaryKey var campaingId: Long? = null,
 
     /**
      * Reads each field in exactly the order writeToParcel writes it. Any reordering on either side
-     * shifts every later field. createDate must have been non-null, since it is cast straight to
-     * Date.
+     * shifts every later field. A null createDate is read back as null.
      */
     constructor(source: Parcel) : this(
             source.readLong(),
@@ -64,7 +63,7 @@ data class CampaignEntity(@PrimaryKey var campaingId: Long? = null,
             source.readString(),
             source.readString(),
             source.readString(),
-            source.readSerializable() as Date,
+            source.readSerializable() as? Date,
             source.readString(),
             source.readString(),
             source.readValue(Boolean::class.java.classLoader) as? Boolean
