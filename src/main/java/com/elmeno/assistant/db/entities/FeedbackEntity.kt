@@ -33,7 +33,7 @@ data class FeedbackEntity(
         @ColumnInfo(name = "update_date")
         var updateDate: Date):Parcelable{
 
-    constructor() : this( 0,",","",0,Date(),Date()) {}
+    constructor() : this( 0,"","",0,Date(),Date()) {}
     /**
      * Reads fields in exactly the order writeToParcel writes them; reordering either side shifts
      * values into the wrong fields.
