@@ -36,11 +36,7 @@ data class SocialEntity(
     }
 
     override fun hashCode(): Int {
-        // A null Id or null string contributes 0 to the hash.
-        var result = Id ?: 0
-        result = 31 * result + (accountLink?.hashCode() ?: 0)
-        result = 31 * result + (ImageLink?.hashCode() ?: 0)
-        result = 31 * result + (accountType?.hashCode() ?: 0)
-        return result
+        // A null accountType contributes 0 to the hash.
+        return accountType?.hashCode() ?: 0
     }
 }
