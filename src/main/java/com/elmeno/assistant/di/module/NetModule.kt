@@ -45,8 +45,8 @@ class NetModule {
                 .writeTimeout(1, TimeUnit.MINUTES)
                 .addInterceptor(TokenInterceptor(preferences,userRepo))
                 .addInterceptor(HttpLoggingInterceptor().run {
-                    // BODY logs headers and the full request and response bodies.
-                    level = HttpLoggingInterceptor.Level.BODY
+                    // BASIC logs only the request and response lines, without headers or bodies.
+                    level = HttpLoggingInterceptor.Level.BASIC
                     // run returns its last expression, so the configured interceptor itself is
                     // passed on.
                     this
