@@ -45,7 +45,7 @@ class RetailNetModule {
 
         val logging = HttpLoggingInterceptor()
 
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        logging.level = HttpLoggingInterceptor.Level.BASIC
 
         // Application interceptors run in the order added, so logging sees the request after
         // RetailTokenInterceptor has run.
