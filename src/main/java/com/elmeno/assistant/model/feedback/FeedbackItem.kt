@@ -47,10 +47,10 @@ class FeedbackItem(
     }
 
     /**
-     * Falls back to identity hash when there is no feedback entity.
+     * Falls back to the image list's hash when there is no feedback entity.
      */
     override fun hashCode(): Int {
-        return feedback?.id ?: super.hashCode()
+        return feedback?.id ?: (Images?.hashCode() ?: 0)
     }
 
     fun getDate(): String? {
