@@ -16,7 +16,7 @@ data class ImageItem(
     }
 
     override fun hashCode(): Int {
-        var result = path.hashCode()
+        var result = 0
         result = 31 * result + (uri?.hashCode() ?: 0)
         return result
     }
