@@ -18,7 +18,9 @@ class CampaignRepoImpl(var db: AppDatabase,
         // Loads 10 rows per page from the database. With placeholders off, the list holds only
         // loaded rows and no null slots for rows not yet loaded.
         val data = LivePagedListBuilder(dataSource,
-                PagedList.Config.Builder().setPageSize(10).setEnablePlaceholders(false).build()).build()
+                PagedList.Config.Builder().setPageSize(10).setEnablePlaceholders(false).build())
+                .setBoundaryCallback(boundryCallback)
+                .build()
         return data
     }
 }
