@@ -83,8 +83,11 @@ class GMVideoDataSource(private val mAPI: AssistantAPI, private val mQuery: Stri
             .subscribeWith(object : CallBackWrapperWithoutMessage<BaseServiceResult<VideoListResult>>(application) {
                 override fun handleResult(data: BaseServiceResult<VideoListResult>) {
                     if (data.result == null || data.result!!.videoData == null) {
-                        // An empty page with null keys ends paging. The spinner is not cleared on
-                        // this path.
+                        // An empty page with null keys ends paging. Only the newest initial load
+                        // hides the search spinner.
+                        if (gmVideoDataSourceHelper.getLastProcess() == process) {
+                            gmVideoDataSourceHelper.getSearchLoadingVisibility().set(false)
+                        }
                         callback.onResult(mutableListOf(), null, null)
                     } else {
                         // Only the newest initial load hides the search spinner.
