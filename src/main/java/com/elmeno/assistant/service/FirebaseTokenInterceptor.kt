@@ -27,7 +27,7 @@ class FirebaseTokenInterceptor @Inject constructor(var preferences: SharedPrefer
                 .build()
         )
         if (response.code() == 401 || response.code() == 500) {
-
+            response.close()
             return chain.proceed(request.newBuilder()
                     .header("Authorization", "bearer " + refreshToken()!!)
                     .build())
