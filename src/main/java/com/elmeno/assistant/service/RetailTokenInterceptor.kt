@@ -27,6 +27,7 @@ class RetailTokenInterceptor @Inject constructor(
         // Retry once with a fresh token
         when {
             response.code() == 401 || response.code() == 500 -> {
+                response.close()
                 newRequest = chain.request().newBuilder().header("Authorization", "bearer " + refreshToken("http://b2bapi.example/api/Login/Login?userName=admin&password=YOUR_PASSWORD")!!).build()
                 response = chain.proceed(newRequest)
             }
