@@ -29,6 +29,7 @@ class TokenInterceptor @Inject constructor(var preferences: SharedPreferences, v
         // Retry once with a fresh token
         when {
             response.code() == 401 || response.code() == 500 -> {
+                response.close()
                 newRequest = chain.request().newBuilder().header("Authorization", "bearer " + refreshToken("http://b2bapi.example/api/Login/AssistantLogin?")!!).build()
                 response = chain.proceed(newRequest)
             }
@@ -49,7 +50,7 @@ class TokenInterceptor @Inject constructor(var preferences: SharedPreferences, v
         var token = ""
         var result = ""
         var user = userRepo.getCurrentUser()
-        var url = baseUrl + "eMail=" + user?.email + "&password=" + URLEncoder.encode(user?.userSecretKey, "UTF-8") + "&type=" + user?.userType
+        var url = baseUrl + "eMail=" + URLEncoder.encode(user?.email.orEmpty(), "UTF-8") + "&password=" + URLEncoder.encode(user?.userSecretKey.orEmpty(), "UTF-8") + "&type=" + user?.userType
 
         try {
             val okHttpClient = OkHttpClient().newBuilder().readTimeout(5, TimeUnit.SECONDS).writeTimeout(5, TimeUnit.SECONDS).build()
