@@ -111,13 +111,16 @@ class BackgroundProcessesFragment : BaseFragment<BackgroundProcessesViewModel,Fr
         // Each run refreshes, hides the loader on the first pass only, sleeps one second, then
         // schedules the next run. mBackgroundTask is replaced each time, so cancel() hits the
         // latest run.
-        mBackgroundTask = bg {
+        var task: Deferred<Unit>? = null
+        task = bg {
             updateBackgroundProcesses()
             if (firstTime)
                 onCompletedSetupList()
             Thread.sleep(mTimerOneSecond)
-            startUpdateTimer(false)
+            if (task?.isCancelled == false)
+                startUpdateTimer(false)
         }
+        mBackgroundTask = task!!
     }
 
     override fun getLayoutRes() = R.layout.fragment_background_processes
