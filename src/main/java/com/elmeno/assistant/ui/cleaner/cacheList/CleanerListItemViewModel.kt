@@ -41,6 +41,8 @@ class CleanerListItemViewModel(application: Application) : BaseViewModel(applica
         if (type.get() == 1) {
             val packageName = item.packageName
             icon.set(CleanerDataProvider.getAppIcon(packageName, getApplication<Application>().applicationContext))
+        } else {
+            icon.set(ContextCompat.getDrawable(getApplication<Application>(), R.drawable.bg_circle_orange))
         }
     }
 
