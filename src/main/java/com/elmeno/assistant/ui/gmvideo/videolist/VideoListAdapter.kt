@@ -46,6 +46,8 @@ class VideoListAdapter(private val scrollToTopListener: ScrollToTopListener,priv
                     newItem is LoadingEntity
                 ) {
                     if (oldItem.hashCode() != newItem.hashCode()) same = false
+                } else if (oldItem.javaClass != newItem.javaClass) {
+                    same = false
                 }
                 return same
             }
