@@ -33,8 +33,10 @@ class VideoListItemViewModel(app: Application) : BaseViewModel(app) {
         videoImage.set(model.videoThumbnailMedium)
         videoDuration.set(model.duration)
         videoViews.set(
-            decimalFormat.format(model.viewCount?.toLong()).toString() + " " +
-                    getApplication<AssistantApplication>().getString(R.string.views)
+            model.viewCount?.let {
+                decimalFormat.format(it.toLong()).toString() + " " +
+                        getApplication<AssistantApplication>().getString(R.string.views)
+            }
         )
     }
 
