@@ -232,7 +232,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         loginApi.socialLogin(user).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
-                subscribe { result ->
+                subscribe({ result ->
 
                     if (result.result != null) {
 
@@ -250,8 +250,8 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                         getApplication<AssistantApplication>().startActivity(i)
                     } else {
                         progressVisibility.set(View.GONE)
-                        // An empty resultcode is looked up as code "0".
-                        if (result.resultcode?.length == 0) {
+                        // An empty or missing resultcode is looked up as code "0".
+                        if (result.resultcode.isNullOrEmpty()) {
                             Toast.makeText(getApplication<AssistantApplication>().applicationContext,
                                     "Google Login Error: ${errorMessage.getErrorMessage("0")}",
                                     Toast.LENGTH_SHORT).show()
@@ -263,7 +263,12 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                     }
 
 
-                }
+                }, {
+                    progressVisibility.set(View.GONE)
+                    Toast.makeText(getApplication<AssistantApplication>().applicationContext,
+                            getApplication<AssistantApplication>().applicationContext.getString(R.string.connection_required),
+                            Toast.LENGTH_SHORT).show()
+                })
     }
 
     fun forgetPasswordClick() {
