@@ -625,7 +625,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     application.startActivity(launchIntent)//null pointer check in case package name was not found
                 }
             } else {
-                application.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + campaignEntity.link)))
+                application.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + campaignEntity.link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
         }
     }
@@ -702,6 +702,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 mBinding.toolBar, R.string.drawer_open, R.string.drawer_close) {
             // This hides the soft keyboard whenever the drawer moves.
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
+                super.onDrawerSlide(drawerView, slideOffset)
                 hideKeyboard(drawerView, this@MainActivity)
             }
         }
