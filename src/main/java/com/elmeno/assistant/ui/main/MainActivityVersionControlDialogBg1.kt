@@ -11,6 +11,16 @@ import com.elmeno.assistant.R
 import kotlin.jvm.internal.Ref
 import org.jsoup.Jsoup
 
+private fun compareVersionNames(a: String, b: String): Int {
+    val x = a.split('.').map { it.trim().toIntOrNull() ?: 0 }
+    val y = b.split('.').map { it.trim().toIntOrNull() ?: 0 }
+    for (i in 0 until maxOf(x.size, y.size)) {
+        val d = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+        if (d != 0) return d
+    }
+    return 0
+}
+
 /**
  * Background part of the version check: reads the version shown on the store page and,
  * when a newer one is found, shows the update dialog on the UI thread.
@@ -31,11 +41,11 @@ internal fun MainActivity.versionControlDialogBg1(storeVersion: Ref.ObjectRef<St
     // Nothing is saved or shown when the store text is empty or rateCount equals 3.
     if (storeVersion.element.isNotEmpty() && rateCount != 3) {
         // The saved version is stored only when it changes. The flag is raised only on that first
-        // sighting, and only if the text compares greater.
+        // sighting, and only if the store version is greater.
         if (pref.getString("savedVersion", "") != storeVersion.element) {
             pref.edit().putString("savedVersion", storeVersion.element).apply()
-            // This compares the strings character by character, not numerically.
-            if (currentVersion.element < storeVersion.element)
+            // This compares the dot-separated parts numerically.
+            if (compareVersionNames(currentVersion.element, storeVersion.element) < 0)
                 setUpdateDialogIsShowing(true)
         } else setUpdateDialogIsShowing(false)
 
