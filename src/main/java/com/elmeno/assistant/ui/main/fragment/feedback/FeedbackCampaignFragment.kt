@@ -61,7 +61,9 @@ class FeedbackCampaignFragment : BaseFragment<FeedbackCampaignViewModel, Feedbac
 
         // The first screen matches fragmentType's initial 0. Later switches use replace, which
         // removes whatever is in the container, so only one screen is shown at a time.
-        openFeedback();
+        if (activity?.supportFragmentManager!!.findFragmentById(R.id.campaign_contanier) == null) {
+            openFeedback();
+        }
     }
 
     fun replaceFeedback() {
