@@ -102,12 +102,12 @@ class CreateFeedbackViewModel(app: Application) : BaseViewModel(app) {
 
 
     fun addItemToList(position: Int, item: ImageItem) {
-        // The list holds at most five entries; the last one is dropped to make room
-        if (items.size >= 5) {
-            items.removeAt(4)
-        }
         // Insertion and the counter refresh happen only while a connection is available.
         if (CheckConnectionUtil(getApplication()).isConnected()) {
+            // The list holds at most five entries; the last one is dropped to make room
+            if (items.size >= 5) {
+                items.removeAt(4)
+            }
             items.add(position, item)
 
             attachmentsText?.set(getApplication<Application>().getString(R.string.screenshots, getItemCount()))
@@ -187,6 +187,8 @@ class CreateFeedbackViewModel(app: Application) : BaseViewModel(app) {
                 val path = it.getPath()!!
                 if (path.isEmpty()) {
                     Toast.makeText(getApplication(), getApplication<AssistantApplication>().getString(R.string.wait_for_upload), Toast.LENGTH_LONG).show()
+                    sendClickable.set(true)
+                    progressVisibility.set(View.GONE)
                     // This non-local return leaves sendClick itself, so no request is sent.
                     return
                 }
