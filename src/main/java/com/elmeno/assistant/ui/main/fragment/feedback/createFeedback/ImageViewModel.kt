@@ -129,10 +129,13 @@ class ImageViewModel(app: Application, private val clickListener: AdapterOnClick
      */
     override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
         image.set(BitmapDrawable(bitmap))
-        uploadImageToServer(imageItem?.uri)
+        if (imageItem?.path.isNullOrEmpty()) {
+            uploadImageToServer(imageItem?.uri)
+        }
     }
 
     private fun uploadImageToServer(uri: Uri?) {
+        val item = imageItem
         val imagePath = FileUtils.getRealPathFromURI(uri!!, getApplication<AssistantApplication>().contentResolver)
         // The image is scaled to fit within 1024x768 and written to cacheDir, named after the
         // uri's last path segment, before sending.
@@ -150,9 +153,9 @@ class ImageViewModel(app: Application, private val clickListener: AdapterOnClick
                         // dropped through the same remove click the user would send. Otherwise the
                         // returned path is stored on the item.
                         if (t.result.isNullOrEmpty()) {
-                            clickListener.onItemClickListener(imageItem!!, Constants.ClickType.REMOVE)
+                            clickListener.onItemClickListener(item!!, Constants.ClickType.REMOVE)
                         } else {
-                            imageItem?.path = t.result!!
+                            item?.path = t.result!!
                         }
                         uploadingVisibility.set(View.GONE)
                     }
