@@ -16,10 +16,9 @@ class GmPackageAdapterDiffCallback(oldList: List<GmPackage>, newList: List<GmPac
     }
 
     /**
-     * Any two matched packages count as equal in content, so changing other fields never triggers
-     * a rebind.
+     * Matched packages count as equal in content only when the packages themselves are equal.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return true
+        return oldList[oldItemPosition] == newList[newItemPosition]
     }
 }
