@@ -402,7 +402,9 @@ class MyDeviceFragment : BaseFragment<MyDeviceViewModel, FragmentMydeviceBinding
         super.onPause()
         // Stops the refresh chain while the fragment is not visible; the running block exits at
         // its next cancellation check.
-        mBackgroundTask.cancel()
+        synchronized(this@MyDeviceFragment) {
+            mBackgroundTask.cancel()
+        }
     }
 
     override fun init() {
@@ -440,6 +442,7 @@ class MyDeviceFragment : BaseFragment<MyDeviceViewModel, FragmentMydeviceBinding
                         mBinding.viewModel?.warrantyDateTextColor?.set(R.color.disabledDarkText)
                         warrantyDateString = context?.resources?.getString(R.string.noWarrantyMessage).toString()
                     } else {
+                        mBinding.viewModel?.warrantyVisibility?.set(View.VISIBLE)
                         warrantyDateString = context?.resources?.getString(R.string.warrantyMessage).toString()
                         mBinding.viewModel?.warrantyDateTextColor?.set(R.color.app_green)
                     }
@@ -623,8 +626,10 @@ class MyDeviceFragment : BaseFragment<MyDeviceViewModel, FragmentMydeviceBinding
             if (!isBackgroundProcessCanceled()) {
                 Thread.sleep(mTimerOneSecond)
             }
-            if (!isBackgroundProcessCanceled()) {
-                startUpdateTimer(false)
+            synchronized(this@MyDeviceFragment) {
+                if (!isBackgroundProcessCanceled()) {
+                    startUpdateTimer(false)
+                }
             }
         }
     }
