@@ -371,7 +371,7 @@ class MyDeviceViewModel(application: Application) : BaseViewModel(application) {
                     .setAction("Cleaner")
                     .build())
         }
-        sendTracker(getApplication<AssistantApplication>().getString(R.string.mydevice))
+        sendTracker("Cleaner")
         // listener is lateinit and must be assigned before any click, or this throws
         // UninitializedPropertyAccessException.
         listener.showCleanDialog(v)
@@ -406,19 +406,23 @@ class MyDeviceViewModel(application: Application) : BaseViewModel(application) {
             }
             try {
                 val connection = URL("http://www.pdf995.com/samples/pdf.pdf").openConnection() as HttpURLConnection
-                connection.connect()
-                val input = connection.inputStream
-                val output = FileOutputStream(file)
-                val data = ByteArray(1024)
-                // Copies in 1024-byte chunks until read returns -1 at end of stream.
-                var count: Int = input.read(data)
-                while (count != -1) {
-                    output.write(data, 0, count)
-                    count = input.read(data)
+                try {
+                    connection.connect()
+                    connection.inputStream.use { input ->
+                        FileOutputStream(file).use { output ->
+                            val data = ByteArray(1024)
+                            // Copies in 1024-byte chunks until read returns -1 at end of stream.
+                            var count: Int = input.read(data)
+                            while (count != -1) {
+                                output.write(data, 0, count)
+                                count = input.read(data)
+                            }
+                            output.flush()
+                        }
+                    }
+                } finally {
+                    connection.disconnect()
                 }
-                output.flush()
-                output.close()
-                input.close()
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             } catch (e: MalformedURLException) {
