@@ -2,6 +2,7 @@ package com.elmeno.assistant.ui.main.fragment.selfservice
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.Observer
 import android.content.Context
 import android.content.Intent
@@ -45,6 +46,7 @@ class SelfServiceFragment : BaseFragment<SelfServiceFragmentViewModel, FragmentS
     var viewFlag: Boolean = false
     var viewHeight: Int = 0
     var oldDate : String ="default"
+    private var resumeTests: LiveData<List<SelfServiceTestEntity>>? = null
 
 
     override fun getLayoutRes() = R.layout.fragment_selfservice
@@ -173,9 +175,11 @@ class SelfServiceFragment : BaseFragment<SelfServiceFragmentViewModel, FragmentS
     @SuppressLint("SetTextI18n")
     override fun onResume() {
         super.onResume()
+        resumeTests?.removeObservers(this)
         selfServiceRepositoryImp.db
                 .selfServiceDao()
                 .loadAllTest()
+                .also { resumeTests = it }
                 .observe(this, Observer<List<SelfServiceTestEntity>> { list ->
                     if (list != null)
                         adapter!!.setList(list)
@@ -206,7 +210,6 @@ class SelfServiceFragment : BaseFragment<SelfServiceFragmentViewModel, FragmentS
     override fun onClickSeeResult() {
 
         val intent = Intent(activity, SelfServiceResultActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // The result goes to the activity's onActivityResult with request code 12, not to this
         // fragment.
         activity!!.startActivityForResult(intent, 12)
