@@ -192,6 +192,11 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(), AdapterOnClickListener
         }
     }
 
+    override fun onStop() {
+        mGoogleApiClient?.disconnect()
+        super.onStop()
+    }
+
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
 
@@ -348,13 +353,17 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(), AdapterOnClickListener
         if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED &&
                 ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            // Both permissions are asked for together whenever neither is granted.
-            ActivityCompat.requestPermissions(this,
-                    arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION,
-                            Manifest.permission.ACCESS_FINE_LOCATION),
-                    REQUEST_LOCATION)
+            // Both permissions are asked for together when neither is granted, once per activity.
+            if (!mLocationPermissionAsked) {
+                mLocationPermissionAsked = true
+                ActivityCompat.requestPermissions(this,
+                        arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION,
+                                Manifest.permission.ACCESS_FINE_LOCATION),
+                        REQUEST_LOCATION)
+            }
         } else {
-            mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient)
+            if (mGoogleApiClient?.isConnected == true)
+                mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient)
             if (mMap != null) {
                 mLastLocation?.let { LatLng(it.latitude, it.longitude) }
 
@@ -386,7 +395,7 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(), AdapterOnClickListener
     override fun onMarkerClick(marker: Marker?): Boolean {
         mMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(marker?.position, 14f));
         // The tag is cast back to CompanyOrService, which setMarkers stored on each list marker.
-        mBinding.viewModel?.setSelectedFirst(marker?.tag as CompanyOrService)
+        (marker?.tag as? CompanyOrService)?.let { mBinding.viewModel?.setSelectedFirst(it) }
         isCLick = true
         mBinding.recyclerview.scrollToPosition(0)
         // Returning false keeps the map's default marker behaviour, so the info window still shows
@@ -483,6 +492,7 @@ class MapsActivity : BaseActivity<ActivityMapsBinding>(), AdapterOnClickListener
     val adapter = RetailAdapter()
     private val searchMarker = MarkerOptions()
     var isCLick = false
+    private var mLocationPermissionAsked = false
 
 
     /**
