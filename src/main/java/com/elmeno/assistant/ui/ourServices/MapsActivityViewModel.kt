@@ -48,6 +48,7 @@ class MapsActivityViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun serviceClick() {
+        if (type.get() == 1) return
         revertVisibilities()
         type.set(1)
         emptyViewIcon.set(ContextCompat.getDrawable(getApplication(), R.drawable.ic_build_green_24dp))
@@ -55,6 +56,7 @@ class MapsActivityViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun shopClick() {
+        if (type.get() == 2) return
         revertVisibilities()
         type.set(2)
         emptyViewIcon.set(ContextCompat.getDrawable(getApplication(), R.drawable.ic_shopping_basket_green_24dp))
