@@ -76,7 +76,7 @@ class ProfileActivity : AppCompatActivity(), ProfileActivityViewModelListener {
                         tv_login_type.text = Html.fromHtml(getString(R.string.login_type_message, "Twitter"))
                     }
                     1 -> {
-                        tv_login_type.text = Html.fromHtml(getString(R.string.login_type_message, "Google")).toString()
+                        tv_login_type.text = Html.fromHtml(getString(R.string.login_type_message, "Google"))
                     }
                 }
                 // A null or empty password means the account has none yet, so the create prompt is
@@ -122,7 +122,7 @@ class ProfileActivity : AppCompatActivity(), ProfileActivityViewModelListener {
                 .build())
         val pickPhoto = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         pickPhoto.type = "image/*"
-        pickPhoto.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*.jpeg", "image/*.jpg"))
+        pickPhoto.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/jpeg", "image/jpg"))
         // The request code 1903 is what onActivityResult matches.
         startActivityForResult(pickPhoto, pickImage)
     }
