@@ -440,7 +440,7 @@ class ProfileActivityViewModel(application: Application) : BaseViewModel(applica
                         } else {
                             progressVisibility.set(View.GONE)
                             if (t.validationMessages != null) {
-                                if (t.validationMessages!!.size > 1) {
+                                if (t.validationMessages!!.size > 0) {
                                     Toast.makeText(getApplication(), t.validationMessages!![0], Toast.LENGTH_SHORT).show()
                                 } else {
                                     Toast.makeText(getApplication(), getApplication<Application>().resources.getString(R.string.error_unknown), Toast.LENGTH_SHORT).show()
