@@ -137,6 +137,7 @@ class RegisterActivityViewModel(application: Application) : BaseViewModel(applic
                 }
         )
         this.password = password
+        if (!passMatchText.get()!!.isBlank()) this.passwordMatcherOnChange(passMatchText.get()!!)
         this.submitCheck()
     }
 
