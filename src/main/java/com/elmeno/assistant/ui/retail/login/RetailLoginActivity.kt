@@ -111,11 +111,11 @@ class RetailLoginActivity : BaseActivity<ActivityRetailLoginBinding>() {
         }
 
         if (videoName != "") {
-            // The name lies between the last "/" and the last "?", and the version follows the
-            // last "=". For example, ".../promo-video_a.mp4?v=3" shows as "promo video a.mp4" with
-            // version "3".
+            // The name lies between the last "/" and the last "?" (or the end when no "?" follows
+            // it), and the version follows the last "=". For example, ".../promo-video_a.mp4?v=3"
+            // shows as "promo video a.mp4" with version "3".
             val lastBackslashIndex = videoName.lastIndexOf("/") + 1
-            val lastParamMarkIndex = videoName.lastIndexOf("?")
+            val lastParamMarkIndex = videoName.lastIndexOf("?").let { if (it < lastBackslashIndex) videoName.length else it }
             val name = videoName.substring(lastBackslashIndex, lastParamMarkIndex)
             val i = videoName.lastIndexOf("=") + 1
             val ver = videoName.substring(i, videoName.length)
@@ -215,15 +215,18 @@ class RetailLoginActivity : BaseActivity<ActivityRetailLoginBinding>() {
             val directory = contextWrapper.filesDir
             // Every download writes the same file, so it replaces the previous video.
             val file = File(directory.path + "/" + "video" + ".mp4")
+            // The data is written to a temporary file that replaces the video only when complete.
+            val tempFile = File(directory.path + "/" + "video" + ".mp4.tmp")
             try {
                 val url = URL(videoUrl[0])
                 val connection = url.openConnection() as HttpURLConnection
+                try {
                 // Asking for identity encoding keeps the response uncompressed, so contentLength
                 // matches the bytes read and the percentage can reach 100.
                 connection.setRequestProperty("Accept-Encoding", "identity")
                 connection.connect()
-                val input = connection.inputStream
-                val output = FileOutputStream(file)
+                connection.inputStream.use { input ->
+                FileOutputStream(tempFile).use { output ->
 
                 val data = ByteArray(1024)
                 // Long keeps the percentage from overflowing on files larger than about 21 MB
@@ -235,16 +238,26 @@ class RetailLoginActivity : BaseActivity<ActivityRetailLoginBinding>() {
                     if (count == -1) break
                     total += count
                     // For example, 512000 of 1024000 bytes gives 50.
-                    val downloadProgress = total * 100 / lengthOfFile
-                    publishProgress(downloadProgress.toInt())
+                    if (lengthOfFile > 0) {
+                        val downloadProgress = total * 100 / lengthOfFile
+                        publishProgress(downloadProgress.toInt())
+                    }
                     output.write(data, 0, count)
 
                 }
                 output.flush()
-                output.close()
-                input.close()
+                }
+                }
+                } finally {
+                    connection.disconnect()
+                }
+                if (!tempFile.renameTo(file)) {
+                    tempFile.delete()
+                    return null
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
+                tempFile.delete()
                 // A null result tells handleResult that the download failed.
                 return null
             }
