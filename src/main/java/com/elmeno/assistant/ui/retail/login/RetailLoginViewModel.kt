@@ -70,7 +70,11 @@ class RetailLoginViewModel(app: Application) : BaseViewModel(app) {
 
                     }
 
-                    override fun handleError() {}
+                    override fun handleError() {
+                        progressVisibility.set(View.GONE)
+                        Toast.makeText(
+                            getApplication(), getApplication<Application>().resources.getString(R.string.try_again), Toast.LENGTH_SHORT).show()
+                    }
                 })
         }
     }
