@@ -18,6 +18,7 @@ import com.elmeno.assistant.utils.retail.RetailUtils
 
 import java.io.File
 import java.io.FileOutputStream
+import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Date
@@ -108,15 +109,18 @@ class RetailLogoActivity : BaseActivity<ActivityRetailLogoBinding>() {
         protected fun downloadVideo(vararg videoUrl: String): String? {
             val filePath = RetailUtils(application).getVideoPath()
             val videoFile = File(filePath)
+            var connection: HttpURLConnection? = null
+            var inputStream: InputStream? = null
+            var outputStream: FileOutputStream? = null
             try {
                 val url = URL(videoUrl[0])
-                val connection = url.openConnection() as HttpURLConnection
+                connection = url.openConnection() as HttpURLConnection
                 // Asking for identity encoding keeps contentLength equal to the bytes actually
                 // read, so the percentage ends at 100.
                 connection.setRequestProperty("Accept-Encoding", "identity")
                 connection.connect()
-                val inputStream = connection.inputStream
-                val outputStream = FileOutputStream(videoFile)
+                inputStream = connection.inputStream
+                outputStream = FileOutputStream(videoFile)
                 val data = ByteArray(1024)
                 var total: Long = 0
                 var count: Int
@@ -126,7 +130,9 @@ class RetailLogoActivity : BaseActivity<ActivityRetailLogoBinding>() {
                     total += count
                     // Percent done. For example, 512000 of 2048000 bytes gives 25. The Long
                     // multiply before the divide keeps small fractions from becoming 0.
-                    publishProgress((total * 100 / lengthOfFile).toInt())
+                    if (lengthOfFile > 0) {
+                        publishProgress((total * 100 / lengthOfFile).toInt())
+                    }
                     outputStream.write(data, 0, count)
                     count = inputStream.read(data)
                 }
@@ -135,7 +141,13 @@ class RetailLogoActivity : BaseActivity<ActivityRetailLogoBinding>() {
                 inputStream.close()
             } catch (e: Exception) {
                 e.printStackTrace()
+                runCatching { outputStream?.close() }
+                videoFile.delete()
                 return null
+            } finally {
+                runCatching { outputStream?.close() }
+                runCatching { inputStream?.close() }
+                runCatching { connection?.disconnect() }
             }
             // The URL is returned to mark success. Null means that connecting, reading or writing
             // failed.
