@@ -261,15 +261,18 @@ class RetailMainActivityViewModel(app: Application) :
             val outputFile =
                 getApplication<Application>().filesDir.path.toString() + "/video.mp4"
             val video = File(outputFile)
+            var urlConnection: HttpURLConnection? = null
+            var inputStream: InputStream? = null
+            var fileOutput: FileOutputStream? = null
             try {
                 val url = URL(videoUrl[0])
-                val urlConnection = url.openConnection() as HttpURLConnection
+                urlConnection = url.openConnection() as HttpURLConnection
                 // Asking for an uncompressed body keeps contentLength equal to the bytes actually
                 // read, so the percentage tracks the download.
                 urlConnection.setRequestProperty("Accept-Encoding", "identity");
                 urlConnection.connect()
-                val inputStream: InputStream = urlConnection.inputStream
-                val fileOutput = FileOutputStream(video)
+                inputStream = urlConnection.inputStream
+                fileOutput = FileOutputStream(video)
                 val data = ByteArray(1024)
                 var total: Long = 0
 
@@ -280,7 +283,9 @@ class RetailMainActivityViewModel(app: Application) :
                     total += count.toLong()
                     // Percentage of bytes read so far; for example, 512000 of 1024000 bytes gives
                     // 50.
-                    publishProgress((total * 100 / fileLength).toInt())
+                    if (fileLength > 0) {
+                        publishProgress((total * 100 / fileLength).toInt())
+                    }
                     fileOutput.write(data, 0, count)
                 }
                 // flushing output
@@ -290,7 +295,12 @@ class RetailMainActivityViewModel(app: Application) :
                 inputStream.close()
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (fileOutput != null) video.delete()
                 return null
+            } finally {
+                fileOutput?.close()
+                inputStream?.close()
+                urlConnection?.disconnect()
             }
             return videoUrl[0]
         }
@@ -384,11 +394,11 @@ class RetailMainActivityViewModel(app: Application) :
             videoNameVisibility.set(View.VISIBLE)
             val videoUrl = repo.videoUrl
             if (videoUrl != "") {
-                // The name is the text between the last "/" and the last "?", with "-" and "_"
-                // turned into spaces; for example ".../my-clip_v2.mp4?sig=x" becomes "my clip
-                // v2.mp4".
+                // The name is the text between the last "/" and the last "?" (or the end when no
+                // "?" follows it), with "-" and "_" turned into spaces; for example
+                // ".../my-clip_v2.mp4?sig=x" becomes "my clip v2.mp4".
                 val startIndex = videoUrl.lastIndexOf("/") + 1
-                val endIndex = videoUrl.lastIndexOf("?")
+                val endIndex = videoUrl.lastIndexOf("?").let { if (it < startIndex) videoUrl.length else it }
                 var videoName = videoUrl.substring(startIndex, endIndex)
                 videoName = videoName.replace("-", " ").replace("_", " ")
                 videoNameText.set(videoName)
