@@ -82,13 +82,12 @@ class FlashTestActivity : BaseActivity<ActivityFlashBinding>(), FlashTestActivit
         if (isLightOn) {
             parameters.flashMode = Camera.Parameters.FLASH_MODE_OFF;
             try {
-                camera = Camera.open()
+                camera.parameters = parameters
             } catch (re: RuntimeException) {
                 re.printStackTrace()
                 returnFailTestResult()
                 Toast.makeText(this, "Camera Arızalı", Toast.LENGTH_SHORT).show()
             }
-            camera.parameters = parameters
             mBinding.viewModel!!.isFlashOn.set(false)
             isLightOn = false
             isTestOn = true
@@ -103,9 +102,21 @@ class FlashTestActivity : BaseActivity<ActivityFlashBinding>(), FlashTestActivit
         }
     }
 
+    private var isCameraReleased = false
+
+    override fun onResume() {
+        super.onResume()
+        if (isCameraReleased) {
+            camera = Camera.open()
+            camera.parameters = parameters
+            isCameraReleased = false
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         camera.release()
+        isCameraReleased = true
     }
 
     override fun returnSuccessTestResult() {
