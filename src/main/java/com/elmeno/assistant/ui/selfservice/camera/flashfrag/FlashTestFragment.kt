@@ -42,7 +42,7 @@ class FlashTestFragment : DialogFragment(), View.OnClickListener,
 
     /**
      * The fragment is built in code and its settings are passed through the arguments bundle.
-     * Building it also opens the camera through the field initializer.
+     * Building it does not open the camera; that happens on first use.
      */
     fun newInstance(radius: Int, downScaleFactor: Float, dimming: Boolean, debug: Boolean): FlashTestFragment {
         val fragment = FlashTestFragment()
@@ -56,11 +56,12 @@ class FlashTestFragment : DialogFragment(), View.OnClickListener,
     }
 
     /**
-     * The camera is opened when the fragment object is built, before any lifecycle callback runs.
+     * The camera is opened on first use, not when the fragment object is built.
      * These parameters are read once and reused by every flash mode change.
      */
-    private val camera = Camera.open()
-    private val parameters = camera.parameters
+    private val cameraLazy = lazy { Camera.open() }
+    private val camera by cameraLazy
+    private val parameters by lazy { camera.parameters }
     private var icon_light: View? = null
     private var isLightOn = false
     private var isTestOn = false
@@ -85,6 +86,11 @@ class FlashTestFragment : DialogFragment(), View.OnClickListener,
         mDownScaleFactor = arguments!!.getFloat(BUNDLE_KEY_DOWN_SCALE_FACTOR)
         mDimming = arguments!!.getBoolean(BUNDLE_KEY_DIMMING)
         mDebug = arguments!!.getBoolean(BUNDLE_KEY_DEBUG)
+    }
+
+    override fun onDestroy() {
+        if (cameraLazy.isInitialized()) camera.release()
+        super.onDestroy()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
