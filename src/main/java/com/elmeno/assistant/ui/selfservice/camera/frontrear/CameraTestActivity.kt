@@ -24,6 +24,7 @@ import com.elmeno.assistant.databinding.ActivityCameratestBinding
 import com.elmeno.assistant.db.entities.InternalTestEntity
 import com.elmeno.assistant.db.repository.SelfServiceRepositoryImp
 import com.elmeno.assistant.ui.selfservice.test.TestResultCallBack
+import kotlinx.coroutines.experimental.Deferred
 import kotlinx.coroutines.experimental.android.UI
 import kotlinx.coroutines.experimental.async
 import kotlinx.coroutines.experimental.launch
@@ -48,6 +49,7 @@ class CameraTestActivity : BaseActivity<ActivityCameratestBinding>(), TestResult
     @Inject lateinit var selfServiceRepositoryImp: SelfServiceRepositoryImp
 
     private lateinit var model: InternalTestEntity
+    private lateinit var modelLoad: Deferred<Unit>
     val df = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
 
     override fun getLayoutRes(): Int {
@@ -74,7 +76,7 @@ class CameraTestActivity : BaseActivity<ActivityCameratestBinding>(), TestResult
         mBinding.viewModel!!.listener = this
         // The test row is loaded off the main thread, and the first row returned for "modelId" is
         // taken.
-        bg {
+        modelLoad = bg {
             model = selfServiceRepositoryImp!!.getTestById(extras.getInt("modelId", 0)).get(0)
         }
 
@@ -85,12 +87,15 @@ class CameraTestActivity : BaseActivity<ActivityCameratestBinding>(), TestResult
      * and the CAMERA type, then saves and closes.
      */
     override fun returnSuccessTestResult() {
-        model!!.setResult(1)
-        model!!.setSuccess(1)
-        model!!.setSort_date(System.currentTimeMillis())
-        model!!.setType(InternalTestEntity.TestType.CAMERA.toString())
-        updateDb()
-        finish()
+        launch(UI) {
+            modelLoad.await()
+            model!!.setResult(1)
+            model!!.setSuccess(1)
+            model!!.setSort_date(System.currentTimeMillis())
+            model!!.setType(InternalTestEntity.TestType.CAMERA.toString())
+            updateDb()
+            finish()
+        }
     }
 
     /**
@@ -110,12 +115,15 @@ class CameraTestActivity : BaseActivity<ActivityCameratestBinding>(), TestResult
      * A failure stores the same fields as a pass, but with 0 for result and success.
      */
     override fun returnFailTestResult() {
-        model!!.setResult(0)
-        model!!.setSuccess(0)
-        model!!.setSort_date(System.currentTimeMillis())
-        model!!.setType(InternalTestEntity.TestType.CAMERA.toString())
-        updateDb()
-        finish()
+        launch(UI) {
+            modelLoad.await()
+            model!!.setResult(0)
+            model!!.setSuccess(0)
+            model!!.setSort_date(System.currentTimeMillis())
+            model!!.setType(InternalTestEntity.TestType.CAMERA.toString())
+            updateDb()
+            finish()
+        }
     }
 
 
@@ -204,6 +212,7 @@ class CameraTestActivity : BaseActivity<ActivityCameratestBinding>(), TestResult
             e.printStackTrace()
             async(UI) {
                 Toast.makeText(this@CameraTestActivity, getString(R.string.camera_fail), Toast.LENGTH_SHORT).show()
+                modelLoad.await()
                 bg {
                     model!!.setResult(0)
                     model!!.setSuccess(0)
