@@ -31,6 +31,7 @@ class BackgroundLightActivity : BaseActivity<ActivityBackgroundlightBinding>() {
     lateinit var selfServiceRepositoryImp: SelfServiceRepositoryImp
     private val DELAYED_MESSAGE = 1
     private var touchCount = 1
+    private val timer = Timer()
     lateinit var model : InternalTestEntity
     val df: SimpleDateFormat = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
 
@@ -76,7 +77,7 @@ class BackgroundLightActivity : BaseActivity<ActivityBackgroundlightBinding>() {
                 1 -> {
                     // 1500 ms after the first touch, the prompt asks for another touch and the
                     // layout stops taking clicks.
-                    Timer().schedule(object : TimerTask() {
+                    timer.schedule(object : TimerTask() {
                         override fun run() {
                             runOnUiThread(Runnable {
                                 mBinding.txtMessage.text = application.getString(R.string.brightness_touch_again)
@@ -104,7 +105,7 @@ class BackgroundLightActivity : BaseActivity<ActivityBackgroundlightBinding>() {
                 2 -> {
                     // The result dialog appears 1500 ms after the second touch, once the
                     // brightness change is visible.
-                    Timer().schedule(object : TimerTask() {
+                    timer.schedule(object : TimerTask() {
                         override fun run() {
                             runOnUiThread(Runnable {
                                 mBinding.txtMessage.setText("")
@@ -260,6 +261,11 @@ class BackgroundLightActivity : BaseActivity<ActivityBackgroundlightBinding>() {
             selfServiceRepositoryImp.db.internalTestDao().updateTest(model)
         }
 
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
     private lateinit var handler: Handler
