@@ -31,6 +31,7 @@ import java.util.Date
 import javax.inject.Inject
 
 class BluetoothTestActivity : BaseActivity<ActivityBluetoothBinding>(), TestResultCallBack {
+    @Volatile
     private lateinit var internalTestEntity: InternalTestEntity
 
     private val mBluetoothDevicesAdapter by lazy {
@@ -40,6 +41,7 @@ class BluetoothTestActivity : BaseActivity<ActivityBluetoothBinding>(), TestResu
         BluetoothAdapter.getDefaultAdapter()
     }
     private var isScaned: String = ""
+    private var isDeviceFoundReceiverRegistered = false
     /**
      * The pattern gives day-month-year with a 24-hour time, and it is stored as testTime.
      */
@@ -216,15 +218,17 @@ class BluetoothTestActivity : BaseActivity<ActivityBluetoothBinding>(), TestResu
     private fun startDiscovery() {
         mBluetoothAdapter.startDiscovery()
         val intentFilter = IntentFilter(BluetoothDevice.ACTION_FOUND)
-        if (!mBluetoothAdapter.isDiscovering) {
+        if (!isDeviceFoundReceiverRegistered) {
             registerReceiver(mDeviceFoundReceiver, intentFilter)
+            isDeviceFoundReceiverRegistered = true
         }
     }
 
     private fun stopDiscovery() {
         mBluetoothAdapter.cancelDiscovery()
-        if (mBluetoothAdapter.isDiscovering && mDeviceFoundReceiver.isOrderedBroadcast) {
+        if (isDeviceFoundReceiverRegistered) {
             unregisterReceiver(mDeviceFoundReceiver)
+            isDeviceFoundReceiverRegistered = false
         }
     }
 
@@ -232,7 +236,10 @@ class BluetoothTestActivity : BaseActivity<ActivityBluetoothBinding>(), TestResu
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.action == BluetoothDevice.ACTION_FOUND) {
                 val device: BluetoothDevice = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE)
-                mBinding.viewModel!!.items.add(device.toBluetoothEntity())
+                val entity = device.toBluetoothEntity()
+                if (mBinding.viewModel!!.items.none { it.address == entity.address }) {
+                    mBinding.viewModel!!.items.add(entity)
+                }
             }
         }
     }
@@ -240,6 +247,7 @@ class BluetoothTestActivity : BaseActivity<ActivityBluetoothBinding>(), TestResu
     override fun returnSuccessTestResult() {
         // A success is stored as result 1 and success 1, and a failure as 0 and 0. sort_date holds
         // epoch milliseconds.
+        if (!::internalTestEntity.isInitialized) return
         internalTestEntity.result = 1
         internalTestEntity.sort_date = System.currentTimeMillis()
         internalTestEntity.success = 1
@@ -259,6 +267,7 @@ class BluetoothTestActivity : BaseActivity<ActivityBluetoothBinding>(), TestResu
     }
 
     override fun returnFailTestResult() {
+        if (!::internalTestEntity.isInitialized) return
         internalTestEntity.result = 0
         internalTestEntity.success = 0
         internalTestEntity.sort_date = System.currentTimeMillis()
@@ -276,8 +285,8 @@ class BluetoothTestActivity : BaseActivity<ActivityBluetoothBinding>(), TestResu
 
     // CHECK FOR BLUE-TOOTH PERMISSIONS
     private fun checkBTPermissions() {
-        // The check runs only on versions above M, not on M itself.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        // The check runs on M and later versions.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val permissionCheck = checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) +
                     checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
             // checkSelfPermission returns 0 when granted and -1 when denied, so the sum is
