@@ -62,7 +62,7 @@ class GpsTestActivity : BaseActivity<ActivityGpsBinding>(), TestResultCallBack, 
         question = mBinding.txtDescription.text
 
         bg {
-            model = selfServiceRepositoryImp.getTestById(extras.getInt("modelId", 0))[0]
+            selfServiceRepositoryImp.getTestById(extras.getInt("modelId", 0)).firstOrNull()?.let { model = it }
         }
 
         locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -111,6 +111,7 @@ class GpsTestActivity : BaseActivity<ActivityGpsBinding>(), TestResultCallBack, 
     }
 
     override fun returnSuccessTestResult() {
+        if (!::model.isInitialized) return
         model.result = 1
         model.success = 1
         model.sort_date = System.currentTimeMillis()
@@ -120,6 +121,7 @@ class GpsTestActivity : BaseActivity<ActivityGpsBinding>(), TestResultCallBack, 
     }
 
     override fun returnFailTestResult() {
+        if (!::model.isInitialized) return
         model.result = 0
         model.success = 0
         model.sort_date = System.currentTimeMillis()
