@@ -16,10 +16,10 @@ class WifiAdapterDiffCallback(oldList: List<WifiEntity>, newList: List<WifiEntit
     }
 
     /**
-     * Matched rows never count as changed, so a new isSecured value does not rebind a kept row.
+     * Matched rows count as changed when isSecured differs, so a new isSecured value rebinds a kept row.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return true
+        return oldList[oldItemPosition].isSecured == newList[newItemPosition].isSecured
     }
 
     // endregion
