@@ -53,6 +53,8 @@ class WifiTestActivity : BaseActivity<ActivityWifiBinding>(), TestResultCallBack
     internal val mTimerOneSecond: Long = 1000
     internal lateinit var mBackgroundTask: Deferred<Unit>
     private var mWifiState: Int = -1
+    @Volatile
+    private var mTimerGeneration: Int = 0
     private val REQUEST_LOCATION: Int = 1903
     /**
      * Day-first pattern, used for the stored testTime text.
@@ -346,8 +348,9 @@ class WifiTestActivity : BaseActivity<ActivityWifiBinding>(), TestResultCallBack
      * thread.
      */
     internal fun startUpdateTimer() {
+        val generation = ++mTimerGeneration
         mBackgroundTask = bg {
-            while (mWifiManager.isWifiEnabled && !isBackgroundProcessCanceled()) {
+            while (mWifiManager.isWifiEnabled && !isBackgroundProcessCanceled() && generation == mTimerGeneration) {
                 runOnUiThread {
                     updateCurrentWifi()
                     updateList()
