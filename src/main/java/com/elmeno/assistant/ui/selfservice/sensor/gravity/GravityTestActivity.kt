@@ -99,9 +99,9 @@ class GravityTestActivity : BaseActivity<ActivityGravityBinding>(), SensorEventL
 
 
         // model is filled on a background thread, so the result callbacks need this lookup to have
-        // finished; an empty result list throws here.
+        // finished; an empty result list leaves model unset.
         bg {
-            model = selfServiceRepositoryImp.getTestById(extras.getInt("modelId", 0))[0]
+            selfServiceRepositoryImp.getTestById(extras.getInt("modelId", 0)).firstOrNull()?.let { model = it }
         }
 
         gravity_x = findViewById(R.id.gravity_x)
@@ -136,7 +136,6 @@ class GravityTestActivity : BaseActivity<ActivityGravityBinding>(), SensorEventL
         when (sensor.type) {
             Sensor.TYPE_ACCELEROMETER -> {
                 accMatrix = event.values.clone()
-                magMatrix = event.values.clone()
             }
             Sensor.TYPE_MAGNETIC_FIELD -> {
                 magMatrix = event.values.clone()
@@ -234,6 +233,7 @@ class GravityTestActivity : BaseActivity<ActivityGravityBinding>(), SensorEventL
      * Stops rendering and sensors before the result is saved and the screen closes.
      */
     override fun returnSuccessTestResult() {
+        if (!::model.isInitialized) return
         model.result = 1
         model.success = 1
         model.sort_date=System.currentTimeMillis()
@@ -255,6 +255,7 @@ class GravityTestActivity : BaseActivity<ActivityGravityBinding>(), SensorEventL
     }
 
     override fun returnFailTestResult() {
+        if (!::model.isInitialized) return
         model.result = 0
         model.success = 0
         model.sort_date=System.currentTimeMillis()
