@@ -25,7 +25,7 @@ internal class FlashClickListener(private val activity: SelfServiceActivity,priv
                 try {
                     // If open throws, camera keeps its previous value, and the ?. calls below act
                     // on that or do nothing when null.
-                    activity.camera = Camera.open()
+                    if (activity.camera == null) activity.camera = Camera.open()
                     activity.camera?.startPreview()
                 } catch (e: Exception) {
                     val toast = Toast.makeText(activity, R.string.camera_unavailable, Toast.LENGTH_SHORT)
