@@ -197,11 +197,11 @@ class SelfServiceActivity : BaseActivity<ActivitySelfserviceBinding>(), SelfServ
         mTracker = application.getDefaultTracker()
         analytics = AnalyticsHelper.Provider.getInstance()
 
-        mBinding.viewModel?.selfServiceId?.set(extras.get("selfServiceId") as Int)
-
         // ViewModelProviders scopes the view model to this activity, so the same instance survives
         // a configuration change.
         mBinding.viewModel = ViewModelProviders.of(this).get(SelfServiceActivityViewModel::class.java)
+
+        mBinding.viewModel?.selfServiceId?.set(extras.get("selfServiceId") as Int)
         // Injection has to run before loadTestId below, or the lateinit repository throws
         // UninitializedPropertyAccessException.
         application.getComponent().inject(this)
@@ -319,6 +319,7 @@ class SelfServiceActivity : BaseActivity<ActivitySelfserviceBinding>(), SelfServ
                 neutralText(getString(R.string.cancel))
                 onNeutral { dialog, action ->
                     mMediaPlayer.stop()
+                    mMediaPlayer.release()
                     cancelable(true)
                 }
 
@@ -327,6 +328,7 @@ class SelfServiceActivity : BaseActivity<ActivitySelfserviceBinding>(), SelfServ
                 // timestamped in milliseconds and typed as a sound test.
                 onPositive { materialDialog, dialogAction ->
                     mMediaPlayer.stop()
+                    mMediaPlayer.release()
                     model.setSort_date(System.currentTimeMillis())
                     model.setResult(1)
                     model.setSuccess(1)
@@ -337,6 +339,7 @@ class SelfServiceActivity : BaseActivity<ActivitySelfserviceBinding>(), SelfServ
                 negativeText(R.string.no)
                 onNegative { materialDialog, dialogAction ->
                     mMediaPlayer.stop()
+                    mMediaPlayer.release()
                     model.setSort_date(System.currentTimeMillis())
                     model.setResult(0)
                     model.setSuccess(0)
@@ -349,6 +352,7 @@ class SelfServiceActivity : BaseActivity<ActivitySelfserviceBinding>(), SelfServ
 
 
         } else {
+            mMediaPlayer.release()
             val snackbar = Snackbar
                     .make(findViewById(R.id.coordinatorLayout), getString(R.string.sound_snack), Snackbar.LENGTH_SHORT)
             snackbar.view.findViewById<TextView>(com.elmeno.assistant.R.id.snackbar_text).setTextColor(resources.getColor(R.color.storeoid_tab6))
@@ -367,7 +371,7 @@ class SelfServiceActivity : BaseActivity<ActivitySelfserviceBinding>(), SelfServ
                         dao.updateTest(model)
                     }
                 } catch (ex: Exception) {
-
+                    Timber.e(ex)
                 }
             }
         }
@@ -458,6 +462,7 @@ class SelfServiceActivity : BaseActivity<ActivitySelfserviceBinding>(), SelfServ
 
             mMediaPlayer.setOnPreparedListener { mMediaPlayer.start() }
         } else {
+            mMediaPlayer.release()
             val snackbar = Snackbar
                     .make(findViewById(R.id.coordinatorLayout), getString(R.string.sound_snack), Snackbar.LENGTH_SHORT)
             snackbar.view.findViewById<TextView>(com.elmeno.assistant.R.id.snackbar_text).setTextColor(resources.getColor(R.color.storeoid_tab6))
@@ -536,6 +541,7 @@ class SelfServiceActivity : BaseActivity<ActivitySelfserviceBinding>(), SelfServ
                 .onNeutral { dialog, which ->
                     unregisterReceiver(headsetReceiver)
                     player.stop()
+                    player.release()
                     builder.cancelable(true)
                 }
                 .positiveText(R.string.yes)
@@ -547,6 +553,7 @@ class SelfServiceActivity : BaseActivity<ActivitySelfserviceBinding>(), SelfServ
                         model.setType(InternalTestEntity.TestType.SOUND.toString())
                         unregisterReceiver(headsetReceiver)
                         player.stop()
+                        player.release()
                         updateDb()
                     } else {
                         model.setResult(1)
@@ -555,6 +562,7 @@ class SelfServiceActivity : BaseActivity<ActivitySelfserviceBinding>(), SelfServ
                         model.setType(InternalTestEntity.TestType.SOUND.toString())
                         unregisterReceiver(headsetReceiver)
                         player.stop()
+                        player.release()
                         updateDb()
                     }
                 }
@@ -566,6 +574,7 @@ class SelfServiceActivity : BaseActivity<ActivitySelfserviceBinding>(), SelfServ
                     model.setType(InternalTestEntity.TestType.SOUND.toString())
                     unregisterReceiver(headsetReceiver)
                     player.stop()
+                    player.release()
                     updateDb()
                 }
         // Every dialog button unregisters this receiver, so it is registered only for as long as
@@ -769,8 +778,7 @@ class SelfServiceActivity : BaseActivity<ActivitySelfserviceBinding>(), SelfServ
      */
     private fun stopRecording() {
         if (mediaRecorder != null) {
-            mediaRecorder?.stop()
-            mediaRecorder?.release()
+            stopRecordingTry()
             mediaRecorder = null
         }
     }
@@ -1013,9 +1021,8 @@ class SelfServiceActivity : BaseActivity<ActivitySelfserviceBinding>(), SelfServ
         val msManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
         val proximitySensor = layoutInflater.inflate(R.layout.dialog_proximity, null)
-        // Declared non-null, so on a device with no proximity sensor this line throws before the
-        // dialog opens.
-        val mProximity: Sensor = msManager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
+        // Null on a device with no proximity sensor; registerListener then registers nothing.
+        val mProximity: Sensor? = msManager.getDefaultSensor(Sensor.TYPE_PROXIMITY)
         // unregisterListener(this) in the buttons removes this listener from all sensors, not only
         // the proximity one.
         msManager.registerListener(this, mProximity, SensorManager.SENSOR_DELAY_NORMAL)
@@ -1042,6 +1049,7 @@ class SelfServiceActivity : BaseActivity<ActivitySelfserviceBinding>(), SelfServ
                     msManager.unregisterListener(this@SelfServiceActivity)
                     model.result = 0
                     model.success = 0
+                    model.sort_date = System.currentTimeMillis()
                     model.type = InternalTestEntity.TestType.SENSOR.toString()
                     updateDb()
 
@@ -1668,6 +1676,9 @@ class SelfServiceActivity : BaseActivity<ActivitySelfserviceBinding>(), SelfServ
             TelephonyManager.SIM_STATE_READY -> {
                 simState = getString(R.string.gsm_ready)
             }
+            else -> {
+                simState = getString(R.string.gsm_unknown)
+            }
         }
 
         // Each known network type maps to a fixed label; only NETWORK_TYPE_UNKNOWN uses a
@@ -1729,6 +1740,9 @@ class SelfServiceActivity : BaseActivity<ActivitySelfserviceBinding>(), SelfServ
             }
             TelephonyManager.NETWORK_TYPE_IWLAN -> {
                 networkType = "IWLAN"
+            }
+            else -> {
+                networkType = getString(R.string.gsm_unknown)
             }
         }
         when (teleManager.dataActivity) {
