@@ -49,6 +49,7 @@ class SelfServiceAdapter(private val mListener: SelfServiceActivityCallBack) :
         itemRowSoundtestBinding.btnRowHeader.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 onClickButton(expandableLayout);
+                expandState.put(position, !expandState.get(position))
             }
         })
 
