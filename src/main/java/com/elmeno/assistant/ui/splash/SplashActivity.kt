@@ -325,11 +325,11 @@ class SplashActivity : AppCompatActivity() {
     ) {
         // Navigation needs only storage write and accounts. The phone-state permissions are
         // requested but a denial does not block startup.
-        if (requestCode == REQ_CODE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (requestCode == REQ_CODE) {
             permissionsGranted =
                 (grantResults.isNotEmpty()
-                        && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
-                        && checkSelfPermission(Manifest.permission.GET_ACCOUNTS) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+                        && ContextCompat.checkSelfPermission(this, Manifest.permission.GET_ACCOUNTS) == PackageManager.PERMISSION_GRANTED
         }
         when {
             permissionsGranted -> {
