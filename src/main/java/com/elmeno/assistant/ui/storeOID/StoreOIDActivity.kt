@@ -54,7 +54,7 @@ class StoreOIDActivity : BaseActivity<ActivityStoreoidBinding>() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeButtonEnabled(true)
         supportActionBar?.title = getString(R.string.storeoid)
-        mBinding.viewPager.currentItem = intent.getIntExtra("currentTab", 0)
+        mDefaultPage = intent.getIntExtra("currentTab", 0)
 
         // Toolbar, tab bar and status bar start in the colours of tab 0, the first page.
         mBinding.toolBar.setBackgroundColor(resources.getColor(R.color.storeoid_tab0))
