@@ -42,6 +42,7 @@ class StoreOIDFragment : BaseFragment<StoreOIDFragmentViewModel, FragmentSuggest
     var type: Int? = null
 
     private var adapter: StoreOIDFragmentAdapter? = null
+    private val categoryApps by lazy { storeOIDRepositoryImp.getCategoryId(type!!) }
     @Inject
     lateinit var api: AssistantAPI
     @Inject
@@ -75,7 +76,7 @@ class StoreOIDFragment : BaseFragment<StoreOIDFragmentViewModel, FragmentSuggest
 
         // The fragment is the lifecycle owner, so updates stop when it is destroyed; null
         // emissions are ignored.
-        storeOIDRepositoryImp.getCategoryId(type!!).observe(this, Observer {
+        categoryApps.observe(this, Observer {
             it?.let {
                 adapter!!.setList(it)
 
@@ -170,7 +171,8 @@ class StoreOIDFragment : BaseFragment<StoreOIDFragmentViewModel, FragmentSuggest
     }
 
     override fun onResume() {
-        storeOIDRepositoryImp.getCategoryId(type!!).observe(this, Observer {
+        categoryApps.removeObservers(this)
+        categoryApps.observe(this, Observer {
             it?.let {
                 adapter!!.setList(it)
 
