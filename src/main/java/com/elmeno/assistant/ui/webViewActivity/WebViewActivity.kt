@@ -27,7 +27,7 @@ class WebViewActivity : AppCompatActivity() {
 
         // The result and any error are ignored, and the request keeps running after finish().
         assistantAPI.sendSalesNotificationUpdate(gmTempID, 1).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({}, {})
 
         FinestWebView.Builder(this).show(url)
         // FinestWebView opens its own screen, so this activity closes at once.
