@@ -54,6 +54,8 @@ open class CircleWidgetCleaner : AppWidgetProvider() {
         val widgetManager = AppWidgetManager.getInstance(context)
         val componentName = ComponentName(context!!, CircleWidgetCleaner::class.java)
         remoteViews = RemoteViews(context.packageName, R.layout.circle_cleaner_widget)
+        remoteViews.setOnClickPendingIntent(R.id.rl_circle_widget_cleaner, createBroadcastIntent(context,
+                mOnClick))
         if (mOnClick == intent!!.action) {
             //Clean Cache Service Intent
             if (isStoragePermissionGranted(context)){
@@ -88,12 +90,12 @@ open class CircleWidgetCleaner : AppWidgetProvider() {
     }
 
     /**
-     * Before Android M, storage permission is granted at install. Only a plain PERMISSION_DENIED
-     * fails the check.
+     * Before Android M, storage permission is granted at install. Anything other than
+     * PERMISSION_GRANTED fails the check.
      */
     fun isStoragePermissionGranted(context: Context) : Boolean{
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
-                PermissionChecker.checkSelfPermission(context, permission.WRITE_EXTERNAL_STORAGE) != PermissionChecker.PERMISSION_DENIED
+                PermissionChecker.checkSelfPermission(context, permission.WRITE_EXTERNAL_STORAGE) == PermissionChecker.PERMISSION_GRANTED
     }
 
 
