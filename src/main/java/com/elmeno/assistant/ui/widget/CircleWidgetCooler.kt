@@ -55,6 +55,8 @@ open class CircleWidgetCooler : AppWidgetProvider() {
         val widgetManager = AppWidgetManager.getInstance(context)
         val componentName = ComponentName(context!!, CircleWidgetCooler::class.java)
         remoteViews = RemoteViews(context.packageName, R.layout.circle_cooler_widget)
+        remoteViews.setOnClickPendingIntent(R.id.rl_circle_widget_cooler, createBroadcastIntent(context,
+                mOnClick))
         if (mOnClick == intent!!.action) {
             //Ram Clean Service Intent
             remoteViews.setViewVisibility(R.id.progressBar, View.VISIBLE)
