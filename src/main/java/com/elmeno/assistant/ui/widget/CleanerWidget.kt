@@ -158,8 +158,8 @@ class CleanerWidget : AppWidgetProvider() {
 
             if (isStoragePermissionGranted(context)){
                 remoteViews.setViewVisibility(R.id.ram_bg_progressBar, View.VISIBLE)
-                // Updating by ComponentName makes every instance show the spinner.
-                widgetManager.updateAppWidget(componentName, remoteViews)
+                // A partial update of every id makes every instance show the spinner.
+                widgetManager.partiallyUpdateAppWidget(appWidgetIds, remoteViews)
                 val clearCache = Intent(context, DeleteCacheService::class.java)
                 clearCache.putExtra("isWidget", true)
                 val pendingIntent: PendingIntent
@@ -180,7 +180,7 @@ class CleanerWidget : AppWidgetProvider() {
         if (mCoolerClick == intent.action) {
             //Ram Clean Service Intent
             remoteViews.setViewVisibility(R.id.cpu_bg_progressBar, View.VISIBLE)
-            widgetManager.updateAppWidget(componentName, remoteViews)
+            widgetManager.partiallyUpdateAppWidget(appWidgetIds, remoteViews)
             val ramClean = Intent(context, CleanerService::class.java)
             ramClean.putExtra("isWidget", true)
             val pendingIntent: PendingIntent
@@ -208,7 +208,7 @@ class CleanerWidget : AppWidgetProvider() {
             // The spinner is hidden after the redraw. updateWidget pushes a full layout, and this
             // partial update then applies to all instances.
             remoteViews.setViewVisibility(R.id.cpu_bg_progressBar, View.GONE)
-            widgetManager.updateAppWidget(componentName, remoteViews)
+            widgetManager.partiallyUpdateAppWidget(appWidgetIds, remoteViews)
         }
 
         if (intent.getIntExtra("UPDATE_BIG_WIDGET_FROM_CIRCLE_CLEANER",10) == -1){
@@ -216,7 +216,7 @@ class CleanerWidget : AppWidgetProvider() {
                 updateWidget(context, widgetManager, i)
             }
             remoteViews.setViewVisibility(R.id.ram_bg_progressBar, View.GONE)
-            widgetManager.updateAppWidget(componentName, remoteViews)
+            widgetManager.partiallyUpdateAppWidget(appWidgetIds, remoteViews)
         }
 
     }
@@ -233,7 +233,7 @@ class CleanerWidget : AppWidgetProvider() {
 
     fun isStoragePermissionGranted(context: Context) : Boolean{
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
-                PermissionChecker.checkSelfPermission(context, permission.WRITE_EXTERNAL_STORAGE) != PermissionChecker.PERMISSION_DENIED
+                PermissionChecker.checkSelfPermission(context, permission.WRITE_EXTERNAL_STORAGE) == PermissionChecker.PERMISSION_GRANTED
     }
 
 }
