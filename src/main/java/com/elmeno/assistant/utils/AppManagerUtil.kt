@@ -1,5 +1,6 @@
 package com.elmeno.assistant.utils
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -27,6 +28,7 @@ object AppManagerUtil {
         // Uri.fromParts builds a "package:<packageName>" URI, which is the form the application
         // details settings screen reads.
         intent.data = Uri.fromParts(SCHEME, packageName, null)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
 
