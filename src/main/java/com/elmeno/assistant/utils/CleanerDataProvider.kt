@@ -58,7 +58,7 @@ object CleanerDataProvider {
         var appName: String
         try {
             val applicationInfo = pm.getApplicationInfo(packageName, 0)
-            appName = if (applicationInfo != null) pm.getApplicationLabel(applicationInfo) as String else "???"
+            appName = if (applicationInfo != null) pm.getApplicationLabel(applicationInfo).toString() else "???"
         } catch (e: PackageManager.NameNotFoundException) {
             // An unknown package gives an empty name instead of throwing.
             appName = ""
@@ -159,7 +159,9 @@ object CleanerDataProvider {
             if (f.listFiles() != null) {
                 for (file in f.listFiles()) {
                     if (file.isDirectory) {
-                        fileList.addAll(CleanerDataProvider.getJunkFilesForType(file, type))
+                        if (file.listFiles() != null) {
+                            fileList.addAll(CleanerDataProvider.getJunkFilesForType(file, type))
+                        }
                     } else if (type == 2 && file.path.endsWith(".log")) {
                         if (file.exists()) {
                             fileList.add(file)
