@@ -69,6 +69,8 @@ class DbDataProvider(app: AssistantApplication) {
                 icons?.recycle()
                 db.selfServiceDao().addAllTest(list)
                 soundTestDaoFiller()
+            } else {
+                icons?.recycle()
             }
 
         }
