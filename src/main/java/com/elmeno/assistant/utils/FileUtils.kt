@@ -69,12 +69,12 @@ object FileUtils {
     fun convertBitmapToFile(bm: Bitmap, fileName: String, cacheDir: File): File {
         val f = File(cacheDir, "$fileName.jpg")
         try {
-            val out = FileOutputStream(f)
-            // On a write failure the error is only logged and the File is still returned, so
-            // callers can't assume it exists.
-            bm.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
+            FileOutputStream(f).use { out ->
+                // On a write failure the error is only logged and the File is still returned, so
+                // callers can't assume it exists.
+                bm.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
+            }
 
         } catch (e: Exception) {
             Log.e(this::class.java.simpleName, "Error writing bitmap", e)
