@@ -19,9 +19,9 @@ abstract class PagedNetworkBoundResource<ResultType, RequestType> : PositionalDa
     override fun loadInitial(params: PositionalDataSource.LoadInitialParams, callback: PositionalDataSource.LoadInitialCallback<ResultType>) {
         val list = loadPage(params.requestedStartPosition, params.pageSize)
         if (totalItemCount != -1)
-             callback.onResult(list,0,totalItemCount)
+             callback.onResult(list,params.requestedStartPosition,totalItemCount)
          else
-             callback.onResult(list, params.requestedLoadSize)
+             callback.onResult(list, params.requestedStartPosition)
     }
 
 
@@ -54,6 +54,9 @@ abstract class PagedNetworkBoundResource<ResultType, RequestType> : PositionalDa
 
                  storeResult(result)
              } catch (e: IOException) {
+                 e.printStackTrace()
+             } catch (e: RuntimeException) {
+                 if (e.cause !is IOException) throw e
                  e.printStackTrace()
              }
 
