@@ -6,9 +6,9 @@ class TestUtil {
      * @return num1/num2
      */
     fun divide(num1: Int, num2: Int):Double{
-        // The division is done on integers before the conversion, so divide(7, 2) gives 3.0, and
-        // num2 of 0 throws ArithmeticException.
-        return (num1 / num2).toDouble()
+        // The division is done on doubles, so divide(7, 2) gives 3.5, and
+        // num2 of 0 gives Infinity or NaN.
+        return num1.toDouble() / num2
     }
 
     /**
