@@ -132,6 +132,11 @@ class AppBlocker() : AccessibilityService() {
     }
 
     override fun onDestroy() {
+        try {
+            unregisterReceiver(closeAccessibilityReceiver)
+        } catch (e: IllegalArgumentException) {
+            // already unregistered by the close broadcast
+        }
         super.onDestroy()
         Log.e("AppBlocker", " onDestroyed")
     }
