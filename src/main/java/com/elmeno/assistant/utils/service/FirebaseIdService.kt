@@ -43,9 +43,9 @@ class FirebaseIdService : FirebaseInstanceIdService() {
     }
 
     private fun sendNewToken(newToken: String?) {
-        // The FCM id is only updated while the current user has no e-mail.
+        // The FCM id is only updated while the current user has an e-mail.
         if (!newToken.isNullOrEmpty())
-            if (userRepo.getCurrentUser()?.email.isNullOrEmpty())
+            if (!userRepo.getCurrentUser()?.email.isNullOrEmpty())
                 // The locale goes up as its default string form, for example "en_US".
                 api.updateFcmId(userRepo.getCurrentUser()?.email.toString().toString(), newToken.toString(), Locale.getDefault().toString())
                         .subscribeOn(Schedulers.io())?.subscribeWith(object : CallBackWrapperWithoutMessage<BaseServiceResult<Boolean>>(application) {
