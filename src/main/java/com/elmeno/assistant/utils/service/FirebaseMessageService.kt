@@ -31,6 +31,10 @@ import javax.inject.Inject
 
 class FirebaseMessageService : FirebaseMessagingService() {
 
+    companion object {
+        private var keyguardLock: KeyguardManager.KeyguardLock? = null
+    }
+
     @Inject
     lateinit var repo: RetailRepo
 
@@ -97,8 +101,9 @@ class FirebaseMessageService : FirebaseMessagingService() {
                 StaticServiceIntent.INTENT?.let { ContextCompat.startForegroundService(context, it) }
                 val keyguardManager = applicationContext.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
                 // The keyguard is disabled so the device stays unlocked while live.
-                val lock = keyguardManager.newKeyguardLock("keyguard")
+                val lock = keyguardLock ?: keyguardManager.newKeyguardLock("keyguard")
                 lock.disableKeyguard()
+                keyguardLock = lock
             }
             else
             {
@@ -108,6 +113,7 @@ class FirebaseMessageService : FirebaseMessagingService() {
         } else if (notificationTypeValue == Constants.NotificationType.CLOSE_RETAIL_MODE) {
             this.repo.setIsLiveDevice(false)
             applicationContext.stopService(StaticServiceIntent.INTENT)
+            keyguardLock?.reenableKeyguard()
             sendBroadcast(Intent(Constants.RetailActionIntent.CLOSE_LIVEDEVICE))
             // An empty status reports that retail mode was closed without errors.
             repo.sendDeviceStatusInfo("")
