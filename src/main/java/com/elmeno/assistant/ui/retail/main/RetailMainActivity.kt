@@ -231,13 +231,13 @@ class RetailMainActivity : BaseActivity<ActivityRetailMainBinding>(),
             videoUpdate.setText(R.string.not_found)
         }
 
-        // The URL must contain "?v=" after its last "/". The file name lies between the two, and
-        // the version follows the last "=". For example, "a/b/promo_video-1.mp4?v=3" shows the
+        // The file name lies between the last "/" and the "?v=" after it (or the end when none
+        // follows), and the version follows the last "=". For example, "a/b/promo_video-1.mp4?v=3" shows the
         // name "promo video 1.mp4" and the version "3".
         if (url != "") {
 
             val fileNameStartIndex = url.lastIndexOf("/") + 1
-            val fileNameEndIndex = url.lastIndexOf("?v=")
+            val fileNameEndIndex = url.lastIndexOf("?v=").let { if (it < fileNameStartIndex) url.length else it }
             val f = url.substring(fileNameStartIndex, fileNameEndIndex)
             val versionStartIndex = url.lastIndexOf("=") + 1
             val versionEndIndex = url.length
