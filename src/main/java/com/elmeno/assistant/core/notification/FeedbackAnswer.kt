@@ -81,9 +81,9 @@ class FeedbackAnswer : Message() {
         notificationIntent.putExtra(Constants.IntentName.FEEDBACK_ID, feedbackId!!)
         notificationIntent.putExtra(Constants.IntentName.INTENT_TYPE, Constants.IntentType.NOTIFICATION_FEEDBACK)
 
-        // Request code 0 on a MainActivity intent, so the newest campaign or feedback extras
-        // replace these.
-        val contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        // Extras don't count toward PendingIntent identity, so each feedback notification uses its
+        // own request code to keep its own extras.
+        val contentIntent = PendingIntent.getActivity(context, System.currentTimeMillis().toInt(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
 
         builder?.setContentIntent(contentIntent)
