@@ -248,6 +248,7 @@ class ProfileActivityViewModel(application: Application) : BaseViewModel(applica
         }
         pass.set(newPass)
         passError.set(message)
+        if (passMatch.get()!!.isNotEmpty()) passMatcherTextOnChange(passMatch.get()!!)
         updateButtonVisibility()
 
     }
