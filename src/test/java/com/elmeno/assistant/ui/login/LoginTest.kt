@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import backend.StubBackend
 import com.elmeno.assistant.R
+import com.elmeno.assistant.model.socialLogin.SocialLoginRequest
 import com.elmeno.assistant.ui.main.MainActivity
 import com.elmeno.assistant.ui.register.RegisterActivity
 import com.elmeno.assistant.utils.RegisterValidator
@@ -98,6 +99,10 @@ class LoginTest {
         waitFor("the error") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.connection_required), ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, login.findViewById<View>(R.id.progress_bar).visibility)
+        ShadowToast.reset()
+        LoginViewModel(app).loginWithSocialUser(SocialLoginRequest())
+        waitFor("the social sign-in error") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.getString(R.string.connection_required), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -174,6 +179,10 @@ class LoginTest {
         assertEquals(app.getString(R.string.password_min), form.passwordError.get())
         form.passwordOnChange("12345678")
         form.passwordMatcherOnChange("12345679")
+        assertEquals(app.getString(R.string.password_not_match), form.passwordMatcherError.get())
+        form.passMatchOnChanged("12345678", 0, 0, 8)
+        assertEquals("", form.passwordMatcherError.get())
+        form.passOnChanged("87654321", 0, 0, 8)
         assertEquals(app.getString(R.string.password_not_match), form.passwordMatcherError.get())
         form.registerClick()
         assertEquals(app.getString(R.string.privacy_policy_message), ShadowToast.getTextOfLatestToast())

@@ -12,6 +12,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,9 @@ class MapsJobTest {
         // a marker's tap zooms in on its point and brings it to the top of the list; then the user pans back
         activity.onMarkerClick(map.markers.first { it.title == "Şişli Service" })
         shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("Şişli Service", (activity.adapter.getItems()[0] as CompanyOrService).title)
+        // the user's own location marker carries no point: its tap leaves the list as it is
+        activity.onMarkerClick(map.addMarker(MarkerOptions().position(LatLng(41.0, 29.0)).title("Current Location")))
         assertEquals("Şişli Service", (activity.adapter.getItems()[0] as CompanyOrService).title)
         map.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(41.02, 29.0), 11f))
 

@@ -164,6 +164,18 @@ public class RetailScreensTest {
     }
 
     @Test
+    public void aVideoUrlWithoutAVersionStillNamesTheVideo() throws Exception {
+        File video = new File(new RetailUtils(app).getVideoPath());
+        video.getParentFile().mkdirs();
+        assertTrue(video.createNewFile() || video.exists());
+        repo.setVideoUrl("https://b2bapi.example/media/promo_spring.mp4");
+        RetailMainActivity main = Robolectric.buildActivity(RetailMainActivity.class).setup().get();
+        assertEquals("promo spring.mp4", main.mBinding.getViewModel().getVideoNameText().get());
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.videoInfo));
+        assertEquals("promo spring.mp4", ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.videoNameTV)).getText().toString());
+    }
+
+    @Test
     public void logoFetchesAMissingVideoThenPlaysIt() throws Exception {
         repo.setVideoUrl("https://b2bapi.example/media/promo-video_chain_en.mp4?v=1");
         Robolectric.buildActivity(RetailLogoActivity.class).setup();

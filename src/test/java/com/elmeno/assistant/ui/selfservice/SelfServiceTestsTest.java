@@ -1,6 +1,8 @@
 package com.elmeno.assistant.ui.selfservice;
 
 import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -33,6 +35,7 @@ import com.elmeno.assistant.ui.main.MainScreens;
 import com.elmeno.assistant.ui.main.fragment.selfservice.SelfServiceFragment;
 import com.elmeno.assistant.ui.main.fragment.selfservice.SelfServiceFragmentAdapter;
 import com.elmeno.assistant.ui.main.fragment.support.Backend;
+import com.elmeno.assistant.ui.selfservice.network.bluetooth.BluetoothTestActivity;
 import com.elmeno.assistant.ui.selfservice.network.gps.GpsTestActivity;
 import com.elmeno.assistant.ui.selfservice.network.wifi.WifiTestActivity;
 import com.elmeno.assistant.ui.selfservice.test.SelfServiceActivity;
@@ -51,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
@@ -245,6 +249,16 @@ public class SelfServiceTestsTest {
     }
 
     @Test
+    public void proximityWithoutTheSensorStillTakesTheAnswerWithItsTime() {
+        SelfServiceActivity activity = group(2);
+        tapTest(activity, 7);
+        waitUntil(() -> activity.model != null && activity.model.getId() == 7);
+        answer(DialogAction.NEGATIVE);
+        waitUntil(() -> row(7).getSuccess() == 0);
+        assertTrue(row(7).getSort_date() > 1);
+    }
+
+    @Test
     public void flashNeedsMoreThanATenthOfTheBattery() {
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 10));
         SelfServiceActivity activity = group(1);
@@ -275,6 +289,23 @@ public class SelfServiceTestsTest {
         waitUntil(() -> row(11).getSuccess() == 1);
         assertEquals(InternalTestEntity.TestType.NETWORK.toString(), row(11).getType());
         screen.pause().stop().destroy(); // ends its once-a-second scan loop
+    }
+
+    @Test
+    public void bluetoothListsEachFoundDeviceOnceByName() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Intent intent = new Intent(app, BluetoothTestActivity.class).putExtra("title", "Bluetooth").putExtra("modelId", 14);
+        BluetoothTestActivity activity = Robolectric.buildActivity(BluetoothTestActivity.class, intent).setup().get();
+        BluetoothDevice headset = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(headset).setName("Headset");
+        for (int i = 0; i < 2; i++) app.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, headset));
+        idle(100);
+        RecyclerView list = activity.mBinding.activityScanList;
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1000);
+        assertEquals("Headset", ((TextView) list.getChildAt(0).findViewById(R.id.tvDeviceName)).getText().toString());
     }
 
     private static ScanResult scan(String ssid, int level, String capabilities) {

@@ -54,6 +54,14 @@ class PushRoutingTest {
     }
 
     @Test
+    fun anOlderSalesNotificationKeepsItsOwnLink() {
+        deliver("url" to "https://shop.example/offer", "title" to "Offer", "body" to "Half price")
+        val older = deliver("url" to "https://shop.example/second", "title" to "Second", "body" to "Other offer")
+                .single { it.extras.getString(Notification.EXTRA_TITLE) == "Offer" }
+        assertEquals("https://shop.example/offer", opened(older).getStringExtra("link"))
+    }
+
+    @Test
     fun googleAssistantLinkWinsOverUrlAndOpensTheLink() {
         val notification = deliver("url" to "https://shop.example", "googleasistan" to "https://assistant.google.com/services/a/x",
                 "title" to "Ask", "body" to "Try it").single()
