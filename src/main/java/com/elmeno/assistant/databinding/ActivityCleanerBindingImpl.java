@@ -33,25 +33,25 @@ public class ActivityCleanerBindingImpl extends ActivityCleanerBinding {
   static {
     sViewsWithIds.put(R.id.app_bar_layout, 9);
     sViewsWithIds.put(R.id.collapsing_toolbar, 10);
-    sViewsWithIds.put(2131296426, 11);
-    sViewsWithIds.put(2131297008, 12);
+    sViewsWithIds.put(R.id.cleanerImage, 11);
+    sViewsWithIds.put(R.id.size, 12);
     sViewsWithIds.put(R.id.toolbar, 13);
     sViewsWithIds.put(R.id.scrollView, 14);
     sViewsWithIds.put(R.id.cleanerLayout, 15);
     sViewsWithIds.put(R.id.file_header_layout, 16);
     sViewsWithIds.put(R.id.rlJunkFiles, 17);
-    sViewsWithIds.put(2131296807, 18);
+    sViewsWithIds.put(R.id.moreImg, 18);
     sViewsWithIds.put(R.id.header_txt, 19);
     sViewsWithIds.put(R.id.expandableLayout, 20);
-    sViewsWithIds.put(2131296788, 21);
+    sViewsWithIds.put(R.id.memoryHeaderLayout, 21);
     sViewsWithIds.put(R.id.rlRedundantCache, 22);
-    sViewsWithIds.put(2131296787, 23);
-    sViewsWithIds.put(2131296786, 24);
-    sViewsWithIds.put(2131296785, 25);
-    sViewsWithIds.put(2131296421, 26);
-    sViewsWithIds.put(2131296967, 27);
+    sViewsWithIds.put(R.id.memMoreImg, 23);
+    sViewsWithIds.put(R.id.memHeaderTxt, 24);
+    sViewsWithIds.put(R.id.memExpandableLayout, 25);
+    sViewsWithIds.put(R.id.cleanBtn, 26);
+    sViewsWithIds.put(R.id.rvCleanBtn, 27);
     sViewsWithIds.put(R.id.clean_txt, 28);
-    sViewsWithIds.put(2131296886, 29);
+    sViewsWithIds.put(R.id.progress, 29);
     sViewsWithIds.put(R.id.tvProgress, 30);
   }
 

@@ -26,7 +26,7 @@ public class ActivityFlashBindingImpl extends ActivityFlashBinding implements On
         sViewsWithIds.put(R.id.appBarLayout, 4);
         // Slot 5 is cast to Toolbar in the constructor, so the view with this id must be a
         // Toolbar.
-        sViewsWithIds.put(2131297115, 5);
+        sViewsWithIds.put(R.id.toolBar, 5);
         sViewsWithIds.put(R.id.toolbar_title, 6);
         sViewsWithIds.put(R.id.rlBottomLayout, 7);
         sViewsWithIds.put(R.id.txt_description, 8);

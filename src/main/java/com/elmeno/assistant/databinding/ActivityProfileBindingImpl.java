@@ -28,8 +28,8 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  implemen
         sViewsWithIds.put(R.id.profile_layout, 32);
         sViewsWithIds.put(R.id.rlImageLayout, 33);
         sViewsWithIds.put(R.id.uploadProgress, 34);
-        sViewsWithIds.put(2131297190, 35);
-        sViewsWithIds.put(2131297116, 36);
+        sViewsWithIds.put(R.id.tv_login_type, 35);
+        sViewsWithIds.put(R.id.toolbar, 36);
         sViewsWithIds.put(R.id.scrollView, 37);
         sViewsWithIds.put(R.id.llProfileDetail, 38);
         sViewsWithIds.put(R.id.cvPhoneNumber, 39);

@@ -18,8 +18,8 @@ public class ActivitySocialAccountsBindingImpl extends ActivitySocialAccountsBin
         // Slot 0 is the root and slot 1 the recycler, found by its binding tag. The ids here fill
         // slots 2 to 6, matching the casts in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296319, 2);
-        sViewsWithIds.put(2131297116, 3);
+        sViewsWithIds.put(R.id.appBarLayout, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.list_empty, 4);
         sViewsWithIds.put(R.id.iv_social, 5);
         sViewsWithIds.put(R.id.tvEmpty, 6);

@@ -19,7 +19,7 @@ public class ActivityStoreoidBindingImpl extends ActivityStoreoidBinding  {
         // tag. The ids here fill slots 3 to 6, matching the casts in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.activity_dashboard, 3);
-        sViewsWithIds.put(2131296319, 4);
+        sViewsWithIds.put(R.id.appBarLayout, 4);
         sViewsWithIds.put(R.id.iv_image, 5);
         sViewsWithIds.put(R.id.viewPager, 6);
     }

@@ -26,8 +26,8 @@ public class ActivityWifiBindingImpl extends ActivityWifiBinding implements com.
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296319, 7);
-        sViewsWithIds.put(2131297115, 8);
+        sViewsWithIds.put(R.id.appBarLayout, 7);
+        sViewsWithIds.put(R.id.toolBar, 8);
         sViewsWithIds.put(R.id.toolbar_title, 9);
         sViewsWithIds.put(R.id.rlMainLayout, 10);
         sViewsWithIds.put(R.id.cardview, 11);

@@ -19,7 +19,7 @@ public class ItemOtherJunkListBindingImpl extends ItemOtherJunkListBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The view with this id fills slot 4, which is cleanerImage. It gets no tag clearing and
         // no binding below.
-        sViewsWithIds.put(2131296426, 4);
+        sViewsWithIds.put(com.elmeno.assistant.R.id.cleanerImage, 4);
     }
     /**
      * One listener object is kept across rebinds. setValue only swaps the model it forwards clicks

@@ -26,7 +26,7 @@ public class ItemRowSoundtestBindingImpl extends ItemRowSoundtestBinding impleme
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btn_row_header, 9);
         sViewsWithIds.put(R.id.rlContent, 10);
-        sViewsWithIds.put(2131296532, 11);
+        sViewsWithIds.put(R.id.expandableLayout, 11);
         sViewsWithIds.put(R.id.rlExpandable, 12);
     }
     /**
