@@ -170,7 +170,7 @@ class GMVideoDataSource(private val mAPI: AssistantAPI, private val mQuery: Stri
     }
 
     private fun toBaseEntityList(list: List<VideoEntity>): List<BaseEntity> {
-        return list as List<BaseEntity>
+        return list
     }
 
 }

@@ -1,6 +1,5 @@
 package com.elmeno.assistant.ui.selfservice.test
 
-import com.elmeno.assistant.db.entities.InternalTestEntity
 import kotlinx.coroutines.experimental.CoroutineScope
 import org.jetbrains.anko.coroutines.experimental.bg
 
@@ -8,6 +7,6 @@ internal suspend fun CoroutineScope.showFlash(activity: SelfServiceActivity) {
     bg {
         // Runs off the main thread and keeps only the first result, so an empty list throws and
         // any other type fails the cast.
-        activity.model = activity.selfServiceRepositoryImp.getTestById(6)[0] as InternalTestEntity
+        activity.model = activity.selfServiceRepositoryImp.getTestById(6)[0]
     }.await()
 }

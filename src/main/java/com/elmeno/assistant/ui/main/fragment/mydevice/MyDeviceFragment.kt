@@ -107,7 +107,7 @@ class MyDeviceFragment : BaseFragment<MyDeviceViewModel, FragmentMydeviceBinding
         // The flag is consumed once: it is removed after the cooler dialog opens so the dialog
         // does not reopen on the next view creation.
         if (pref.getBoolean("dailyCoolerJobAction", false)) {
-            val coolButton = (mBinding as FragmentMydeviceBinding).coolButton
+            val coolButton = mBinding.coolButton
             showCoolDialog(coolButton)
             pref.edit().remove("dailyCoolerJobAction").apply()
         }
@@ -250,9 +250,9 @@ class MyDeviceFragment : BaseFragment<MyDeviceViewModel, FragmentMydeviceBinding
         // Registers the populated view with this native ad.
         adView.setNativeAd(nativeAd)
 
-        (mBinding as FragmentMydeviceBinding).adLayout.removeAllViews()
-        (mBinding as FragmentMydeviceBinding).adLayout.addView(adView)
-        (mBinding as FragmentMydeviceBinding).adLayout.invalidate()
+        mBinding.adLayout.removeAllViews()
+        mBinding.adLayout.addView(adView)
+        mBinding.adLayout.invalidate()
 
 
         // Get the video controller for the ad.
@@ -293,8 +293,8 @@ class MyDeviceFragment : BaseFragment<MyDeviceViewModel, FragmentMydeviceBinding
                     val adView = layoutInflater.inflate(R.layout.ad_unified, null) as UnifiedNativeAdView
                     populateUnifiedNativeAdView(unifiedNativeAd, adView)
 
-                    (mBinding as FragmentMydeviceBinding).adLayout.removeAllViews()
-                    (mBinding as FragmentMydeviceBinding).adLayout.addView(adView)
+                    mBinding.adLayout.removeAllViews()
+                    mBinding.adLayout.addView(adView)
                 }
             })
 
@@ -417,7 +417,7 @@ class MyDeviceFragment : BaseFragment<MyDeviceViewModel, FragmentMydeviceBinding
         val layoutManager = LinearLayoutManager(context)
         mBinding.gmPackageList.setAdapter(GmPackageAdapter())
         mBinding.gmPackageList.layoutManager = layoutManager
-        (mBinding as FragmentMydeviceBinding).gmPackageList.addItemDecoration(DividerItemDecoration(mBinding.gmPackageList.getContext(), layoutManager.orientation))
+        mBinding.gmPackageList.addItemDecoration(DividerItemDecoration(mBinding.gmPackageList.getContext(), layoutManager.orientation))
 
     }
 
@@ -585,7 +585,7 @@ class MyDeviceFragment : BaseFragment<MyDeviceViewModel, FragmentMydeviceBinding
         okeyButton.visibility = View.VISIBLE
         okImageView.visibility = View.VISIBLE
         coolerText.visibility = View.VISIBLE
-        val message = mBinding.viewModel!!.cleanedMemoryText.get() as String?
+        val message = mBinding.viewModel!!.cleanedMemoryText.get()
         okeyButton.setOnClickListener {
             dialog.dismiss()
             // Shows the interstitial only if one is ready; otherwise the spinner stays up until

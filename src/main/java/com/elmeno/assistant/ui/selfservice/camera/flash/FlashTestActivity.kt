@@ -64,7 +64,7 @@ class FlashTestActivity : BaseActivity<ActivityFlashBinding>(), FlashTestActivit
         // The entity loads off the main thread and takes the first match. Model stays
         // uninitialized until then, so reporting a result earlier throws.
         bg {
-            model = selfServiceRepositoryImp.getTestById(extras.getInt("modelId", 0))[0] as InternalTestEntity
+            model = selfServiceRepositoryImp.getTestById(extras.getInt("modelId", 0))[0]
         }
     }
 

@@ -110,7 +110,7 @@ class FlashTestFragment : DialogFragment(), View.OnClickListener,
         // Runs off the main thread and takes the first record returned for id 6. model stays unset
         // until this finishes.
         async(POOL) {
-            model = selfServiceRepositoryImp.getTestById(6).get(0) as InternalTestEntity
+            model = selfServiceRepositoryImp.getTestById(6).get(0)
         }
 
         val dialog = AlertDialog.Builder(activity!!)

@@ -60,7 +60,7 @@ class BackgroundLightActivity : BaseActivity<ActivityBackgroundlightBinding>() {
             bg {
                 // Takes the first row of the query result for this id. A missing "modelId" looks
                 // up id 0.
-                model = selfServiceRepositoryImp.getTestById(it.getInt("modelId",0))[0] as InternalTestEntity
+                model = selfServiceRepositoryImp.getTestById(it.getInt("modelId",0))[0]
             }
 
             setUpFadeAnimation(mBinding.logo)

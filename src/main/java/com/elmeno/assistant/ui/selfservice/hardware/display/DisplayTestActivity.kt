@@ -53,7 +53,7 @@ class DisplayTestActivity : BaseActivity<ActivityDisplayBinding>() {
         bg {
             // Loads off the main thread. A missing "modelId" extra falls back to 0, and only the
             // first row returned is kept.
-            model = selfServiceRepositoryImp.getTestById(extras.getInt("modelId", 0))[0] as InternalTestEntity
+            model = selfServiceRepositoryImp.getTestById(extras.getInt("modelId", 0))[0]
         }
     }
 
@@ -104,7 +104,7 @@ class DisplayTestActivity : BaseActivity<ActivityDisplayBinding>() {
 
         async {
             bg {
-                model = selfServiceRepositoryImp.getTestById(15)[0] as InternalTestEntity
+                model = selfServiceRepositoryImp.getTestById(15)[0]
             }.await()
         }
 

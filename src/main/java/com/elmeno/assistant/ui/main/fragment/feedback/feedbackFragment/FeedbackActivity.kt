@@ -14,7 +14,6 @@ import com.elmeno.assistant.databinding.ActivityFeedbackBinding
 import com.elmeno.assistant.model.feedback.FeedbackItem
 import com.elmeno.assistant.ui.main.fragment.feedback.feedbackDetail.FeedbackDetailActivity
 import com.elmeno.assistant.ui.main.fragment.feedback.feedbackFragment.feedbackList.FeedbackAdapter
-import com.elmeno.assistant.utils.ui.GMRecyclerView
 
 /**
  * Fragment listing the user's feedback as a paged list. It opens the detail screen when an item is
@@ -42,7 +41,7 @@ class FeedbackActivity : BaseFragment<FeedbackViewModel, ActivityFeedbackBinding
         mBinding.viewModel!!.feedbackList.removeObservers(this)
         mBinding.viewModel!!.feedbackList.observe(this, Observer { list ->
             (mBinding.imageList.adapter as FeedbackAdapter).submitList(list)
-            (mBinding.imageList as GMRecyclerView).setLoadingFinished(true)
+            mBinding.imageList.setLoadingFinished(true)
         })
     }
 
