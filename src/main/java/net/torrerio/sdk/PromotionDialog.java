@@ -1,6 +1,7 @@
 package net.torrerio.sdk;
 
 import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -13,6 +14,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.net.http.SslError;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -23,9 +25,14 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
@@ -37,6 +44,8 @@ import android.widget.RelativeLayout;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.concurrent.Executors;
+
+import org.json.JSONObject;
 
 public class PromotionDialog extends Activity implements VlagLoader.Callback {
     private static final String TAG = LogTags.create("PromotionDlg");
@@ -102,7 +111,7 @@ public class PromotionDialog extends Activity implements VlagLoader.Callback {
                         } else {
                             wv.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                         }
-                        wv.setWebViewClient(new PromotionDialog$13(this));
+                        wv.setWebViewClient(new OfferWebViewClient(this));
 
                         if (pushNotification.getUrl() != null) {
                             if (!TextUtils.isEmpty(pushNotification.getUrl())) {
@@ -222,7 +231,7 @@ public class PromotionDialog extends Activity implements VlagLoader.Callback {
                 getWindow().setGravity(Gravity.CENTER);
 
                 closeButton = new ImageView(this);
-                closeButton.setOnClickListener(new PromotionDialog$11(this));
+                closeButton.setOnClickListener(new CloseClickListener(this));
                 Drawable closeBtn = getResources().getDrawable(R.drawable.vlx_cancel_button);
                 closeButton.setImageDrawable(closeBtn);
                 closeButton.setVisibility(View.INVISIBLE);
@@ -440,7 +449,7 @@ public class PromotionDialog extends Activity implements VlagLoader.Callback {
 
         try {
             final WebView wv = new WebView(this);
-            wv.setOnTouchListener(new PromotionDialog$12(this));
+            wv.setOnTouchListener(new NoScrollTouchListener(this));
             wv.setVerticalScrollBarEnabled(false);
             wv.setHorizontalScrollBarEnabled(false);
             wv.setPadding(0, 0, 0, 0);
@@ -499,7 +508,7 @@ public class PromotionDialog extends Activity implements VlagLoader.Callback {
         rootLayout.addView(contentLayout, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         setContentView(rootLayout);
-        new Handler().postDelayed(new PromotionDialog$1(this), pushNotification.delay);
+        new Handler().postDelayed(new FinishTask(this), pushNotification.delay);
     }
     //endregion
 
@@ -524,7 +533,7 @@ public class PromotionDialog extends Activity implements VlagLoader.Callback {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        Executors.newSingleThreadExecutor().submit(new PromotionDialog$10(this, url, type, reason));
+        Executors.newSingleThreadExecutor().submit(new OfferStatusTask(this, url, type, reason));
     }
 
     static void setButtonBackgroundColor(AlertDialog dialog, int which, @ColorInt int color) {
@@ -613,7 +622,206 @@ public class PromotionDialog extends Activity implements VlagLoader.Callback {
 
     static void showWifiOffWarning(PromotionDialog dialog) {
         new AlertDialog.Builder(dialog).setMessage(R.string.vlx_dialog_warning_wifi_off_mobile_on).setCancelable(false)
-                .setPositiveButton(android.R.string.yes, new PromotionDialog$9(dialog))
-                .setNegativeButton(android.R.string.no, new PromotionDialog$8(dialog)).show();
+                .setPositiveButton(android.R.string.yes, new TurnWifiOnListener(dialog))
+                .setNegativeButton(android.R.string.no, new KeepWifiOffListener(dialog)).show();
+    }
+
+    static final class FinishTask implements Runnable {
+        private PromotionDialog dialog;
+
+        FinishTask(PromotionDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        public final void run() {
+            this.dialog.finish();
+        }
+    }
+
+    static final class KeepWifiOffListener implements DialogInterface.OnClickListener {
+        KeepWifiOffListener(PromotionDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        // "No" to turning Wi-Fi back on: leaves it off
+        public final void onClick(DialogInterface dialogInterface, int which) {
+            dialog.finish();
+        }
+
+        private PromotionDialog dialog;
+    }
+
+    static final class TurnWifiOnListener implements DialogInterface.OnClickListener {
+        TurnWifiOnListener(PromotionDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        // "Yes" to turning Wi-Fi back on
+        public final void onClick(DialogInterface dialogInterface, int which) {
+            PromotionDialog.applyWifiAction(dialog, "enableWifi");
+            dialog.finish();
+        }
+
+        private PromotionDialog dialog;
+    }
+
+    static final class OfferStatusTask implements Runnable {
+        OfferStatusTask(PromotionDialog dialog, String url, int statusCode, String reason) {
+            this.dialog = dialog;
+            this.url = url;
+            this.statusCode = statusCode;
+            this.reason = reason;
+        }
+
+        public final void run() {
+            try {
+                SdkPreferences preferences = SdkPreferences.getInstance();
+                String baseUrl = preferences.getServerUrl(this.dialog.getApplicationContext());
+                JSONObject jsonObject = (new OfferStatusRequest(this.dialog.getApplicationContext(), this.url, this.statusCode, this.reason)).build();
+                if (RemoteConfig.getInstance().useDirectSend) {
+                    SdkEventSender.send(this.dialog.getApplicationContext(), this.url, jsonObject);
+                    return;
+                }
+
+                SdkEventSender eventSender = new SdkEventSender(new OfferStatusCallback(this));
+                eventSender.execute(baseUrl + "w/rtco/offer-status", jsonObject);
+            } catch (Exception e) {
+                PromotionDialog.getTag();
+            }
+
+        }
+
+        private PromotionDialog dialog;
+
+        private String url;
+
+        private int statusCode;
+
+        private String reason;
+    }
+
+    static final class OfferStatusCallback implements SdkEventSender.Callback {
+        private OfferStatusTask task;
+
+        OfferStatusCallback(OfferStatusTask task) {
+            this.task = task;
+        }
+
+        public final void onStatusCode(int statusCode) {
+            PromotionDialog.getTag();
+        }
+
+        public final void onError(Throwable error) {
+            PromotionDialog.getTag();
+        }
+    }
+
+    static final class CloseClickListener implements View.OnClickListener {
+        CloseClickListener(PromotionDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        public final void onClick(View v) {
+            dialog.reportStatus(dialog.pushNotification.offerUrl, 4, null);
+            dialog.finish();
+        }
+
+        private PromotionDialog dialog;
+    }
+
+    static final class NoScrollTouchListener implements View.OnTouchListener {
+        NoScrollTouchListener(PromotionDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        // Disables scrolling in the WebView
+        public final boolean onTouch(View v, MotionEvent event) {
+            return event.getAction() == 2;
+        }
+
+        private PromotionDialog dialog;
+    }
+
+    static final class OfferWebViewClient extends WebViewClient {
+        OfferWebViewClient(PromotionDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        public final void onPageFinished(WebView view, String url) {
+            if (dialog.dialog != null && !dialog.dialog.isShowing() && !dialog.isFinishing()) {
+                dialog.reportStatus(dialog.pushNotification.offerUrl,
+                        18, null);
+                dialog.dialog.show();
+            }
+        }
+
+        @TargetApi(Build.VERSION_CODES.M)
+        public final void onReceivedError(WebView view, WebResourceRequest request,
+                                          WebResourceError error) {
+            if (dialog.dialog != null) {
+                dialog.dialog.dismiss();
+            }
+            String url = request.getUrl().toString();
+            if (!url.contains("http://f5b9d4ae-3520-4767-adbd-b4638cca4d2d")) {
+                String description = error != null && error.getDescription() != null ? error.getDescription().toString() : null;
+                dialog.reportStatus(dialog.pushNotification.offerUrl,
+                        19, description);
+            }
+
+            dialog.finish();
+        }
+
+        public final void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+            if (dialog.dialog != null) {
+                dialog.dialog.dismiss();
+            }
+
+            String description = errorResponse != null && errorResponse.getReasonPhrase() != null ? errorResponse.getReasonPhrase() : null;
+            dialog.reportStatus(dialog.pushNotification.offerUrl,
+                    19, description);
+            dialog.finish();
+        }
+
+        public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+            if (dialog.dialog != null) {
+                dialog.dialog.dismiss();
+            }
+
+            String description = error != null ? error.toString() : null;
+            dialog.reportStatus(dialog.pushNotification.offerUrl,
+                    19, description);
+            dialog.finish();
+        }
+
+        public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            if (dialog.dialog != null) {
+                dialog.dialog.dismiss();
+            }
+
+            String descr;
+            if (!failingUrl.contains("http://f5b9d4ae-3520-4767-adbd-b4638cca4d2d")) {
+                descr = description != null ? description : null;
+                dialog.reportStatus(dialog.pushNotification.offerUrl,
+                        19, descr);
+            }
+
+            dialog.finish();
+        }
+
+        public final boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (url != null && url.contains("http://f5b9d4ae-3520-4767-adbd-b4638cca4d2d")) {
+                if (dialog.dialog != null) {
+                    dialog.dialog.dismiss();
+                    PromotionDialog.applyWifiAction(dialog, dialog.pushNotification.action);
+                }
+
+                dialog.finish();
+                return true;
+            } else {
+                return false;
+            }
+        }
+
+        private PromotionDialog dialog;
     }
 }
