@@ -60,7 +60,7 @@ public class PromotionDialog extends Activity implements VlagLoader.Callback {
     }
 
     static void disableWifi(PromotionDialog dialog) {
-        dialog.setWifiEnabled2(false);
+        dialog.setWifiEnabled(false);
     }
 
     @Override
@@ -524,7 +524,7 @@ public class PromotionDialog extends Activity implements VlagLoader.Callback {
         }
     }
 
-    private void setWifiEnabled2(boolean enabled) {
+    private void setWifiEnabled(boolean enabled) {
         WifiManager manager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         manager.setWifiEnabled(enabled);
     }
@@ -584,11 +584,11 @@ public class PromotionDialog extends Activity implements VlagLoader.Callback {
     static void applyWifiAction(PromotionDialog dialog, String action) {
         if (action != null) {
             if (action.equals("enableWifi")) {
-                dialog.setWifiEnabled2(true);
+                dialog.setWifiEnabled(true);
                 return;
             }
             if (action.equals("disableWifi")) {
-                dialog.setWifiEnabled2(false);
+                dialog.setWifiEnabled(false);
             }
         }
     }
