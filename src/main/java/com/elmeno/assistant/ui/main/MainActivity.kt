@@ -260,7 +260,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         var updateStatus = ""
         var updateButtonText = ""
         bg {
-            versionControlDialogBg1(Ref.ObjectRef(), Ref.ObjectRef())
+            checkStoreVersion(Ref.ObjectRef(), Ref.ObjectRef())
             if (updateStatus == "true") {
                 runOnUiThread {
                     val dialogView = layoutInflater.inflate(R.layout.dialog_version_control, null)

@@ -50,7 +50,7 @@ public class VersionCheckTest {
     }
 
     private void check() {
-        MainActivityVersionControlDialogBg1Kt.versionControlDialogBg1(main, new Ref.ObjectRef<>(), new Ref.ObjectRef<>());
+        MainActivityStoreVersionCheckKt.checkStoreVersion(main, new Ref.ObjectRef<>(), new Ref.ObjectRef<>());
         ShadowLooper.idleMainLooper();
     }
 

@@ -25,7 +25,7 @@ private fun compareVersionNames(a: String, b: String): Int {
  * Background part of the version check: reads the version shown on the store page and,
  * when a newer one is found, shows the update dialog on the UI thread.
  */
-internal fun MainActivity.versionControlDialogBg1(storeVersion: Ref.ObjectRef<String>, currentVersion: Ref.ObjectRef<String>) {
+internal fun MainActivity.checkStoreVersion(storeVersion: Ref.ObjectRef<String>, currentVersion: Ref.ObjectRef<String>) {
     // Blocking network fetch, so this must not run on the main thread. The timeout is 30000 ms (30
     // s). The version is the own text of the eighth ".hAyfc .htlgb" match, and fewer matches
     // throw.
@@ -53,7 +53,7 @@ internal fun MainActivity.versionControlDialogBg1(storeVersion: Ref.ObjectRef<St
             // The views and the dialog must be built on the UI thread.
             runOnUiThread {
                 val view = layoutInflater.inflate(R.layout.dialog_update, null)
-                val builder = AlertDialog.Builder(this@versionControlDialogBg1).create()
+                val builder = AlertDialog.Builder(this@checkStoreVersion).create()
 
                 val later = view.findViewById<Button>(R.id.btn_rating_later)
                 val never = view.findViewById<Button>(R.id.btn_rating_never)
