@@ -736,7 +736,7 @@ public class PromotionDialog extends Activity implements VlagLoader.Callback {
 
         // Disables scrolling in the WebView
         public final boolean onTouch(View v, MotionEvent event) {
-            return event.getAction() == 2;
+            return event.getAction() == MotionEvent.ACTION_MOVE;
         }
 
         private PromotionDialog dialog;

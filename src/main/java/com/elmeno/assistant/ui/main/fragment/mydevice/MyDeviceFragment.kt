@@ -148,8 +148,7 @@ class MyDeviceFragment : BaseFragment<MyDeviceViewModel, FragmentMydeviceBinding
     }
 
     fun getGmPackageList() {
-        // 0 is View.VISIBLE.
-        mBinding.viewModel!!.progressVisibility.set(0)
+        mBinding.viewModel!!.progressVisibility.set(View.VISIBLE)
 
         val utils = RetailUtils(FacebookSdk.getApplicationContext())
         api.getGmPackageList(utils.imei).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
