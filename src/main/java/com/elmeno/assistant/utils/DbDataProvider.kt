@@ -267,7 +267,7 @@ class DbDataProvider(app: AssistantApplication) {
                             R.string.battery_content,
                             R.string.vibration_content,
                             R.string.voicebutton_content,
-                            R.string.voicebutton_content)
+                            R.string.fingerprint_content)
             header.indices.map { position ->
                 icons?.getResourceId(position, 0)?.let { it1 ->
                     InternalTestEntity(position + 15,

@@ -34,11 +34,10 @@ object FileUtils {
         try {
             val proj = arrayOf(MediaStore.Images.Media.DATA)
             cursor = contentResolver.query(contentUri, proj, null, null, null)
-            // Reads the MediaStore DATA column of the first row; the cursor is closed in the
-            // finally block either way.
+            // Reads the MediaStore DATA column of the first row (an empty path when there is no row
+            // or no path); the cursor is closed in the finally block either way.
             val column_index = cursor!!.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor.moveToFirst()
-            return cursor.getString(column_index)
+            return if (cursor.moveToFirst()) cursor.getString(column_index) ?: "" else ""
         } finally {
             cursor?.close()
         }

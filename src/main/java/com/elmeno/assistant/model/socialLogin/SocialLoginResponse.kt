@@ -5,7 +5,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * result is read from the "DailyTotalUsageTime" key. hasError is a nullable Boolean, so a missing
+ * result is read from the "Result" key. hasError is a nullable Boolean, so a missing
  * flag reads as null rather than false.
  */
 data class SocialLoginResponse(@field:Expose
@@ -17,7 +17,7 @@ data class SocialLoginResponse(@field:Expose
                                val hasError: Boolean? = null,
 
                                @field:Expose
-                               @field:SerializedName("DailyTotalUsageTime")
+                               @field:SerializedName("Result")
                                val result: UserEntity? = null,
 
                                @field:Expose

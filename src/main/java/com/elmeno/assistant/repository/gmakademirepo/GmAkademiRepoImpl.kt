@@ -27,7 +27,7 @@ class GmAkademiRepoImpl(
 
 
     override fun getAkademiPostsFromApi(page: Int) {
-        val request = GmAkademiListRequest()
+        val request = GmAkademiListRequest(page = page)
 
         // Both subscribing and observing happen on the io scheduler, so the database insert in
         // handleResult also runs off the main thread.

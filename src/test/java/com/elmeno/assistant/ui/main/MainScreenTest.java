@@ -108,6 +108,10 @@ public class MainScreenTest {
         assertTrue(specs.getStringExtra("URL").contains("/specs/Elmeno%20E5"));
         device.guideLayout.performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString().contains("/guides/Elmeno%20E5/"));
+        // A model without a user guide hides the guide row and keeps the specs row.
+        new Thread(() -> main.getDb().userGuideDao().deleteUserGuide()).start();
+        waitFor("the guide row hidden", () -> device.guideLayout.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, device.technicalLayout.getVisibility());
         // Its Clean button opens the cleaner, Cool the cooler dialog.
         main.findViewById(R.id.cleanButton).performClick();
         assertEquals(CleanerActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());

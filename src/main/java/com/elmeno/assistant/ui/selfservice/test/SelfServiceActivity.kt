@@ -2008,6 +2008,7 @@ class SelfServiceActivity : BaseActivity<ActivitySelfserviceBinding>(), SelfServ
                     // cryptoObject is non-null here because it was assigned just above on M and
                     // later.
                     helper.startAuth(fingerprintManager!!, cryptoObject!!)
+                    dialog.dismissListener { helper.stopAuth() }
 
                     imageView.setImageResource(R.drawable.ic_fingerprint_black_24dp)
 

@@ -355,9 +355,9 @@ class MyDeviceFragment : BaseFragment<MyDeviceViewModel, FragmentMydeviceBinding
         db.userGuideDao().getUserGuide()
                 .observe(this, Observer {
                     if (it?.url.isNullOrEmpty()) {
-                        mBinding.viewModel?.technicalSpecVisibility?.set(View.GONE)
+                        mBinding.guideLayout.visibility = View.GONE
                     } else {
-                        mBinding.viewModel?.technicalSpecVisibility?.set(View.VISIBLE)
+                        mBinding.guideLayout.visibility = View.VISIBLE
                         mBinding.viewModel?.userGuideLink = it?.url!!
                     }
                 })

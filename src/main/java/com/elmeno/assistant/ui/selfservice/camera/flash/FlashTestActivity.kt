@@ -69,11 +69,11 @@ class FlashTestActivity : BaseActivity<ActivityFlashBinding>(), FlashTestActivit
     }
 
     /**
-     * Opened during construction, before onCreate; parameters are read once and reused for every
+     * Opened once the camera permission is granted; parameters are read once and reused for every
      * toggle.
      */
-    private var camera = Camera.open()
-    private val parameters = camera.parameters
+    private lateinit var camera: Camera
+    private val parameters by lazy { camera.parameters }
     val df = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
     /**
      * Each tap flips between torch and off and marks the test as exercised.
@@ -102,11 +102,11 @@ class FlashTestActivity : BaseActivity<ActivityFlashBinding>(), FlashTestActivit
         }
     }
 
-    private var isCameraReleased = false
+    private var isCameraReleased = true
 
     override fun onResume() {
         super.onResume()
-        if (isCameraReleased) {
+        if (isCameraReleased && checkSelfPermissionCompat(PERMISSION) == PackageManager.PERMISSION_GRANTED) {
             camera = Camera.open()
             camera.parameters = parameters
             isCameraReleased = false
@@ -115,7 +115,7 @@ class FlashTestActivity : BaseActivity<ActivityFlashBinding>(), FlashTestActivit
 
     override fun onPause() {
         super.onPause()
-        camera.release()
+        if (!isCameraReleased) camera.release()
         isCameraReleased = true
     }
 
@@ -183,6 +183,10 @@ class FlashTestActivity : BaseActivity<ActivityFlashBinding>(), FlashTestActivit
                             it.second == PackageManager.PERMISSION_GRANTED
                 }
             ) {
+                if (isCameraReleased) {
+                    camera = Camera.open()
+                    isCameraReleased = false
+                }
                 onClickFlash()
             }
         }

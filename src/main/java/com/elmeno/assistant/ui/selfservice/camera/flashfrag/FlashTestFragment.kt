@@ -120,7 +120,14 @@ class FlashTestFragment : DialogFragment(), View.OnClickListener,
                 ) { _, _ -> binding.viewModel?.successButtonClick() }
                 .setNegativeButton(R.string.no
                 ) { _, _ -> binding.viewModel?.failButtonClick() }
-        return dialog.create()
+        // Yes and No close the dialog only once a result is saved; before the torch has been
+        // toggled they leave it open with the not-tested toast.
+        return dialog.create().apply {
+            setOnShowListener {
+                getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { binding.viewModel?.successButtonClick(); if (wasTested) dismiss() }
+                getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener { binding.viewModel?.failButtonClick(); if (wasTested) dismiss() }
+            }
+        }
     }
 
     override fun returnSuccessTestResult() {

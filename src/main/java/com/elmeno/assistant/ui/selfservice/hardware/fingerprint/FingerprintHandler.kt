@@ -61,6 +61,13 @@ class FingerprintHandler(private val context: Context,
         manager.authenticate(cryptoObject, cancellationSignal, 0, this, null)
     }
 
+    /**
+     * Stops listening for the fingerprint started by [startAuth].
+     */
+    fun stopAuth() {
+        cancellationSignal?.cancel()
+    }
+
 
     /**
      * Changes icon and text color to the error state
